@@ -1,0 +1,142 @@
+package app.game;
+
+import android.content.SharedPreferences;
+
+import data.MultiplayerClient;
+import data.PreferenceStore;
+
+import game.ur.GameState;
+import game.ur.Player;
+
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+import u.w0_2;
+
+public final class CloudSaveSync extends y3.i_2 implements f4.e_2 {
+    public Object scope;
+    public final int kind;
+    public final Object owner;
+    public final Object payload;
+
+    public CloudSaveSync(Object owner, Object payload, w3.d_2 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final w3.d_2 b(Object obj, w3.d_2 continuation) {
+        switch (this.kind) {
+            case 0:
+                CloudSaveSync cloudSaveSync = new CloudSaveSync((GameViewModel) this.owner, (GameState) this.payload,
+                        continuation, 0);
+                cloudSaveSync.scope = obj;
+                return cloudSaveSync;
+            case 1:
+                CloudSaveSync cloudSaveSync2 = new CloudSaveSync((GameViewModel) this.owner, (GameState) this.payload,
+                        continuation, 1);
+                cloudSaveSync2.scope = obj;
+                return cloudSaveSync2;
+            default:
+                CloudSaveSync cloudSaveSync3 = new CloudSaveSync((i1.d0_2) this.owner, (w0_2) this.payload,
+                        continuation, 2);
+                cloudSaveSync3.scope = obj;
+                return cloudSaveSync3;
+        }
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                return ((CloudSaveSync) b((p4.v_2) obj, (w3.d_2) obj2)).i(s3.m_2.a);
+            case 1:
+                return ((CloudSaveSync) b((p4.v_2) obj, (w3.d_2) obj2)).i(s3.m_2.a);
+            default:
+                return ((CloudSaveSync) b((p4.v_2) obj, (w3.d_2) obj2)).i(s3.m_2.a);
+        }
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    i4.a_2.Y(obj);
+                    p4.v_2 coroutineScope = (p4.v_2) this.scope;
+                    GameViewModel gameViewModel = (GameViewModel) this.owner;
+                    GameState gameState = (GameState) this.payload;
+                    Player winner = gameState.winner;
+                    try {
+                        MultiplayerClient multiplayerClient = gameViewModel.multiplayerClient;
+                        s4.c0_2 uiState = gameViewModel.uiState;
+                        Player white = Player.White;
+                        String str = winner == white ? ((AppUiState) uiState.getValue()).settings.playerName
+                                : ((AppUiState) uiState.getValue()).settings.opponentName;
+                        if (winner != null) {
+                            String lowerCase = ((AppUiState) uiState.getValue()).gameMode.name().toLowerCase(Locale.ROOT);
+                            g4.k_2.d("toLowerCase(...)", lowerCase);
+                            multiplayerClient.submitResult(str, winner, lowerCase, gameState.turn,
+                                    gameState.borneOffCount(white), gameState.borneOffCount(Player.Black));
+                        }
+                    } catch (Throwable th) {
+                        i4.a_2.x(th);
+                    }
+                    return s3.m_2.a;
+                }
+            case 1:
+                {
+                    i4.a_2.Y(obj);
+                    p4.v_2 coroutineScope = (p4.v_2) this.scope;
+                    GameViewModel gameViewModel = (GameViewModel) this.owner;
+                    GameState gameState = (GameState) this.payload;
+                    try {
+                        MultiplayerClient multiplayerClient = gameViewModel.multiplayerClient;
+                        PreferenceStore preferenceStore = gameViewModel.settingsStore;
+                        SharedPreferences sharedPreferences = preferenceStore.preferences;
+                        JSONObject optJSONObject = MultiplayerClient.uploadSave(multiplayerClient, gameState,
+                                sharedPreferences.getString("cloud_save_id", null),
+                                sharedPreferences.getString("cloud_owner_token", null),
+                                ((AppUiState) gameViewModel.uiState.getValue()).settings.playerName)
+                                .optJSONObject("save");
+                        String str;
+                        if (optJSONObject != null) {
+                            str = optJSONObject.optString("saveId");
+                        } else {
+                            str = null;
+                        }
+                        if (str == null) {
+                            str = "";
+                        }
+                        String optString2 = optJSONObject != null ? optJSONObject.optString("ownerToken") : null;
+                        if (optString2 == null) {
+                            optString2 = "";
+                        }
+                        // Remember the cloud save so later uploads update it
+                        if (!o4.e_2.t0(str) && !o4.e_2.t0(optString2)) {
+                            g4.k_2.d("preferences", sharedPreferences);
+                            SharedPreferences.Editor edit = sharedPreferences.edit();
+                            edit.putString("cloud_save_id", str);
+                            edit.putString("cloud_owner_token", optString2);
+                            edit.apply();
+                        }
+                    } catch (Throwable th) {
+                        i4.a_2.x(th);
+                    }
+                    return s3.m_2.a;
+                }
+            default:
+                {
+                    i4.a_2.Y(obj);
+                    p4.v_2 coroutineScope = (p4.v_2) this.scope;
+                    i1.d0_2 state = (i1.d0_2) this.owner;
+                    w0_2 value = (w0_2) this.payload;
+                    p4.w_2.o(coroutineScope, null, new u.d0_2(state, value, null, 1), 1);
+                    return p4.w_2.o(coroutineScope, null, new u.d0_2(state, value, null, 2), 1);
+                }
+        }
+    }
+}

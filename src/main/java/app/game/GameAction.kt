@@ -1,0 +1,24 @@
+package app.game
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class GameAction(
+    private val caseIndex: Int,
+    private val client: GameViewModel,
+    private val code: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        runCatching {
+            client.roomController.request(
+                type = if (0 == caseIndex) "game:restart" else "game:roll",
+                payload = code
+            )
+        }.onSuccess { session ->
+            client.saveMultiplayerSession(
+                session = session,
+                playerId = null,
+                token = null
+            )
+        }.exceptionOrNull()?.let(client::reportError)
+    }
+}

@@ -1,0 +1,7 @@
+package app.game;
+
+public enum GameMode {
+    Ai,
+    Local,
+    Online
+}

@@ -1,0 +1,167 @@
+package app.game;
+
+import android.content.SharedPreferences;
+
+import app.coroutines.q2_2;
+import data.SavedRoom;
+import data.Settings;
+import f4.Function0;
+import g4.Intrinsics;
+import game.ui.GameScreens;
+import game.ur.Board2;
+import game.ur.Difficulty;
+import game.ur.GameState;
+import game.ur.MoveRecord;
+import game.ur.Phase;
+import game.ur.PieceState;
+import game.ur.Player;
+import rooms.JoinSavedRoom;
+import s3.Unit;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public final class MenuActions implements Function0 {
+    public final int kind;
+    public final GameViewModel viewModel;
+
+    public MenuActions(GameViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                GameViewModel vm = this.viewModel;
+                s4.c0_2 state = vm.uiState;
+                if (((AppUiState) state.getValue()).gameMode == GameMode.Online) {
+                    String roomCode = ((AppUiState) state.getValue()).roomCode;
+                    if (roomCode != null) {
+                        p4.w_2.o(androidx.lifecycle.n0_2.g(vm), null, new GameAction(vm, roomCode, null, 0), 3);
+                    }
+                } else {
+                    vm.startGame(((AppUiState) state.getValue()).gameMode);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1:
+                this.viewModel.navigate(Screen.Rules);
+                break;
+            case 2: {
+                GameViewModel vm = this.viewModel;
+                SharedPreferences prefs = vm.settingsStore.prefs;
+                String raw = prefs.getString("game_state", null);
+                List list;
+                GameState restored;
+                // The saved game is eight '|'-separated fields; only format "1" is restored.
+                if (raw != null && (list = o4.e_2.A0(raw, new String[]{"|"})).size() == 8 && Intrinsics.areEqual(list.get(0), "1")) {
+                    Player currentPlayer = Player.valueOf((String) list.get(2));
+                    Phase phase = Phase.valueOf((String) list.get(3));
+                    Player winner = Intrinsics.areEqual(list.get(5), "none") ? null : Player.valueOf((String) list.get(5));
+                    Board2 board = null;
+                    if (!Intrinsics.areEqual(list.get(6), "none")) {
+                        CharSequence sequence = (CharSequence) list.get(6);
+                        ArrayList boardCells = new ArrayList(sequence.length());
+                        for (int i = 0; i < sequence.length(); i++) {
+                            boardCells.add(sequence.charAt(i) == '1' ? 1 : 0);
+                        }
+                        board = new Board2(boardCells);
+                    }
+                    Iterable pieceTexts = o4.e_2.A0((CharSequence) list.get(7), new String[]{";"});
+                    ArrayList pieces = new ArrayList(t3.m_2.u0(pieceTexts));
+                    for (String piece : (Iterable<String>) pieceTexts) {
+                        List fields = o4.e_2.A0(piece, new String[]{","});
+                        pieces.add(new PieceState((String) fields.get(0), Player.valueOf((String) fields.get(1)), o4.l_2.k0((String) fields.get(2)), Boolean.parseBoolean((String) fields.get(3))));
+                    }
+                    restored = new GameState((String) list.get(1), currentPlayer, phase, pieces, board, winner, Integer.parseInt((String) list.get(4)), GameScreens.singletonListOf(new MoveRecord(Integer.parseInt((String) list.get(4)), currentPlayer, "Restored saved game.")));
+                } else {
+                    restored = null;
+                }
+                if (restored != null) {
+                    s4.c0_2 state = vm.uiState;
+retry:
+                    while (true) {
+                        Object current;
+                        AppUiState ui = (AppUiState) (current = state.getValue());
+                        if (!state.h(current, AppUiState.copy(ui, Screen.Game, restored, null, null, false, null, null, null, false, null, null, null, 8140))) {
+                            continue retry;
+                        }
+                        break;
+                    }
+                    vm.playAiTurn();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3:
+                this.viewModel.navigate(Screen.Rules);
+                break;
+            case 4:
+                this.viewModel.navigate(Screen.Settings);
+                break;
+            case 5:
+                this.viewModel.navigate(Screen.About);
+                break;
+            case 6:
+                this.viewModel.startGame(GameMode.Ai);
+                break;
+            case 7:
+                this.viewModel.startGame(GameMode.Local);
+                break;
+            case 8:
+                this.viewModel.navigate(Screen.Multiplayer);
+                break;
+            case 9: {
+                GameViewModel vm = this.viewModel;
+                p4.w_2.o(androidx.lifecycle.n0_2.g(vm), null, new q2_2(vm, null, 12), 3);
+                break;
+            }
+            case 10: {
+                GameViewModel vm = this.viewModel;
+                SharedPreferences prefs = vm.roomStore.prefs;
+                String roomCode = prefs.getString("room_code", null);
+                String token;
+                String playerName;
+                SavedRoom room;
+                // A saved room needs a code, a token and a known player colour.
+                if (roomCode != null && (token = prefs.getString("token", null)) != null && (playerName = prefs.getString("player", null)) != null) {
+                    int hashCode = playerName.hashCode();
+                    if (hashCode != 93818879) {
+                        if (hashCode == 113101865 && playerName.equals("white")) {
+                            room = new SavedRoom(roomCode, Player.White, token);
+                        } else {
+                            room = null;
+                        }
+                    } else if (playerName.equals("black")) {
+                        room = new SavedRoom(roomCode, Player.Black, token);
+                    } else {
+                        room = null;
+                    }
+                } else {
+                    room = null;
+                }
+                if (room == null) {
+                    s4.c0_2 state = vm.uiState;
+retry:
+                    while (true) {
+                        Object oldValue;
+                        AppUiState current = (AppUiState) (oldValue = state.getValue());
+                        if (!state.h(oldValue, AppUiState.copy(current, (Screen) null, (GameState) null, (Difficulty) null, (Settings) null, false, (GameMode) null, (String) null, (Player) null, false, (Map) null, (Map) null, "No saved multiplayer room found.", 4095))) {
+                            continue retry;
+                        }
+                        break;
+                    }
+                } else {
+                    p4.w_2.o(androidx.lifecycle.n0_2.g(vm), null, new JoinSavedRoom(vm, room, null), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                this.viewModel.navigate(Screen.Menu);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.multiplayer;
+
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
+
+import p4.b1_2;
+
+import s3.m_2;
+
+public final class SocketConnectListener
+implements Emitter.Listener {
+    public final Socket socket;
+    public final RoomController owner;
+
+    public SocketConnectListener(Socket socket, RoomController owner) {
+        this.socket = socket;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void call(Object[] args) {
+        NetworkLog.log("Socket.IO connected id=" + this.socket.id());
+        RoomController owner = this.owner;
+        b1_2 connection = owner.pendingConnection;
+        if (connection != null) {
+            connection.T(m_2.a);
+        }
+        owner.onConnectionChanged.invoke(Boolean.TRUE);
+    }
+}

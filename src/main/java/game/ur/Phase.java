@@ -1,0 +1,7 @@
+package game.ur;
+
+public enum Phase {
+    Roll,
+    Move,
+    GameOver
+}
