@@ -1,0 +1,7 @@
+package game.ur;
+
+public enum Difficulty {
+    Easy,
+    Medium,
+    Hard
+}
