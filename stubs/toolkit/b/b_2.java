@@ -1,4 +1,5 @@
-// Stands for steps that Kotlin inlines: data-class hashing, string templates.
+// Stands for steps that Kotlin inlines: data-class hashing, string templates, and the compositeKeyHash step of an
+// inlined Layout (l).
 package b;
 
 public final class b_2 {
@@ -12,5 +13,10 @@ public final class b_2 {
 
     public static String f(String first, String second, int firstValue, int secondValue) {
         return first + firstValue + second + secondValue;
+    }
+
+    public static void l(int hash, d0.p_2 composer, int key, kotlin.jvm.functions.Function2 setter) {
+        composer.Y(hash);
+        composer.apply(key, setter);
     }
 }

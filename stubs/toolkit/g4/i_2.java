@@ -1,8 +1,19 @@
-// Stands for kotlin.jvm.internal.FunctionReference.
+// Stands for kotlin.jvm.internal.FunctionReference: a bound reference to the method name of receiver. (The real
+// class implements the raw kotlin.Function, which clashes with the typed one of f4.Function1, so it is not extended.)
 package g4;
 
-public abstract class i_2 extends kotlin.jvm.internal.FunctionReference {
+public abstract class i_2 {
+    public final int arity;
+    public final Object receiver;
+    public final Class owner;
+    public final String name;
+    public final String signature;
+
     public i_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
-        super(arity, receiver, owner, name, signature, flags);
+        this.arity = arity;
+        this.receiver = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
     }
 }

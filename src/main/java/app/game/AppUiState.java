@@ -5,7 +5,7 @@ import java.util.Map;
 import game.ur.Difficulty;
 import game.ur.GameState;
 import game.ur.Player;
-import settings.Settings;
+import app.multiplayer.Settings;
 
 public final class AppUiState {
     public final Screen screen;

@@ -2,8 +2,8 @@ package app.game;
 
 import android.content.SharedPreferences;
 
-import data.MultiplayerClient;
-import data.PreferenceStore;
+import app.multiplayer.MultiplayerClient;
+import app.multiplayer.PreferenceStore;
 
 import game.ur.GameState;
 import game.ur.Player;
@@ -11,8 +11,6 @@ import game.ur.Player;
 import java.util.Locale;
 
 import org.json.JSONObject;
-
-import u.w0_2;
 
 public final class CloudSaveSync extends y3.i_2 implements f4.e_2 {
     public Object scope;
@@ -35,16 +33,11 @@ public final class CloudSaveSync extends y3.i_2 implements f4.e_2 {
                         continuation, 0);
                 cloudSaveSync.scope = obj;
                 return cloudSaveSync;
-            case 1:
+            default:
                 CloudSaveSync cloudSaveSync2 = new CloudSaveSync((GameViewModel) this.owner, (GameState) this.payload,
                         continuation, 1);
                 cloudSaveSync2.scope = obj;
                 return cloudSaveSync2;
-            default:
-                CloudSaveSync cloudSaveSync3 = new CloudSaveSync((i1.d0_2) this.owner, (w0_2) this.payload,
-                        continuation, 2);
-                cloudSaveSync3.scope = obj;
-                return cloudSaveSync3;
         }
     }
 
@@ -52,8 +45,6 @@ public final class CloudSaveSync extends y3.i_2 implements f4.e_2 {
     public final Object d(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((CloudSaveSync) b((p4.v_2) obj, (w3.d_2) obj2)).i(s3.m_2.a);
-            case 1:
                 return ((CloudSaveSync) b((p4.v_2) obj, (w3.d_2) obj2)).i(s3.m_2.a);
             default:
                 return ((CloudSaveSync) b((p4.v_2) obj, (w3.d_2) obj2)).i(s3.m_2.a);
@@ -74,12 +65,12 @@ public final class CloudSaveSync extends y3.i_2 implements f4.e_2 {
                         MultiplayerClient multiplayerClient = gameViewModel.multiplayerClient;
                         s4.c0_2 uiState = gameViewModel.uiState;
                         Player white = Player.White;
-                        String str = winner == white ? ((AppUiState) uiState.getValue()).settings.playerName
-                                : ((AppUiState) uiState.getValue()).settings.opponentName;
+                        String str = winner == white ? ((AppUiState) uiState.getValue()).settings.whiteName
+                                : ((AppUiState) uiState.getValue()).settings.blackName;
                         if (winner != null) {
                             String lowerCase = ((AppUiState) uiState.getValue()).gameMode.name().toLowerCase(Locale.ROOT);
                             g4.k_2.d("toLowerCase(...)", lowerCase);
-                            multiplayerClient.submitResult(str, winner, lowerCase, gameState.turn,
+                            multiplayerClient.postGameResult(str, winner, lowerCase, gameState.moveNumber,
                                     gameState.borneOffCount(white), gameState.borneOffCount(Player.Black));
                         }
                     } catch (Throwable th) {
@@ -87,7 +78,7 @@ public final class CloudSaveSync extends y3.i_2 implements f4.e_2 {
                     }
                     return s3.m_2.a;
                 }
-            case 1:
+            default:
                 {
                     i4.a_2.Y(obj);
                     p4.v_2 coroutineScope = (p4.v_2) this.scope;
@@ -97,10 +88,10 @@ public final class CloudSaveSync extends y3.i_2 implements f4.e_2 {
                         MultiplayerClient multiplayerClient = gameViewModel.multiplayerClient;
                         PreferenceStore preferenceStore = gameViewModel.settingsStore;
                         SharedPreferences sharedPreferences = preferenceStore.preferences;
-                        JSONObject optJSONObject = MultiplayerClient.uploadSave(multiplayerClient, gameState,
+                        JSONObject optJSONObject = MultiplayerClient.uploadGameState(multiplayerClient, gameState,
                                 sharedPreferences.getString("cloud_save_id", null),
                                 sharedPreferences.getString("cloud_owner_token", null),
-                                ((AppUiState) gameViewModel.uiState.getValue()).settings.playerName)
+                                ((AppUiState) gameViewModel.uiState.getValue()).settings.whiteName)
                                 .optJSONObject("save");
                         String str;
                         if (optJSONObject != null) {
@@ -127,15 +118,6 @@ public final class CloudSaveSync extends y3.i_2 implements f4.e_2 {
                         i4.a_2.x(th);
                     }
                     return s3.m_2.a;
-                }
-            default:
-                {
-                    i4.a_2.Y(obj);
-                    p4.v_2 coroutineScope = (p4.v_2) this.scope;
-                    i1.d0_2 state = (i1.d0_2) this.owner;
-                    w0_2 value = (w0_2) this.payload;
-                    p4.w_2.o(coroutineScope, null, new u.d0_2(state, value, null, 1), 1);
-                    return p4.w_2.o(coroutineScope, null, new u.d0_2(state, value, null, 2), 1);
                 }
         }
     }

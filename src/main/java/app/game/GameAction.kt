@@ -14,11 +14,7 @@ internal class GameAction(
                 payload = code
             )
         }.onSuccess { session ->
-            client.saveMultiplayerSession(
-                session = session,
-                playerId = null,
-                token = null
-            )
-        }.exceptionOrNull()?.let(client::reportError)
+            client.saveMultiplayerSession(session, null, null)
+        }.exceptionOrNull()?.let { GameViewModel.reportError(client, it) }
     }
 }

@@ -2,7 +2,7 @@ package app.game;
 
 import a0.g2_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.clovisstar.royalgameofur.R;
 
@@ -10,8 +10,9 @@ import app.coroutines.n1_2;
 import app.coroutines.u2_2;
 import app.coroutines.w0_2;
 
+import game.ui.GameScreens;
 import game.ur.Board;
-import game.ur.DiceRoll;
+import game.ur.Board2;
 import game.ur.GameState;
 import game.ur.LegalMove;
 import game.ur.Phase;
@@ -61,7 +62,7 @@ public final class GameMenuLambda implements f4.f_2 {
                     int intValue = ((Number) obj3).intValue();
                     f4.a_2 onRoll = (f4.a_2) callback;
                     GameState gameState = (GameState) game;
-                    DiceRoll dice = gameState.dice;
+                    Board2 dice = gameState.currentRoll;
                     AppUiState appUiState = (AppUiState) data;
                     Integer zero = 0;
                     g4.k_2.e("$this$MenuCard", columnScope);
@@ -118,8 +119,8 @@ public final class GameMenuLambda implements f4.f_2 {
                         boolean canRoll = gameState.phase == Phase.Roll && gameState.winner == null
                                 && !appUiState.aiThinking
                                 && (appUiState.gameMode != GameMode.Online
-                                        || appUiState.roomPlayer == gameState.currentPlayer);
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                                        || appUiState.roomPlayer == gameState.turn);
+                        Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         composer.Q(600195012);
                         boolean changed = composer.f(onRoll);
                         Object rollAction = composer.G();
@@ -129,7 +130,7 @@ public final class GameMenuLambda implements f4.f_2 {
                         }
                         f4.a_2 onClick = (f4.a_2) rollAction;
                         composer.p(false);
-                        g1.c_2.r("Roll", fillMaxWidth, canRoll, onClick, composer, 54, 0);
+                        GameScreens.MenuItem("Roll", fillMaxWidth, canRoll, onClick, composer, 54, 0);
                     }
                     return unit;
                 }
@@ -142,7 +143,7 @@ public final class GameMenuLambda implements f4.f_2 {
                     if ((intValue & 17) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.a;
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.a;
                         LinkedHashMap piecesBySquare = (LinkedHashMap) data;
                         Set movablePieces = (Set) game;
                         f4.c_2 onSquareClick = (f4.c_2) callback;
@@ -194,7 +195,7 @@ public final class GameMenuLambda implements f4.f_2 {
                         composer.Q(-1492625106);
                         // The board is laid out as 3 rows of 8 cells
                         for (int row = 0; row < 3; row++) {
-                            FillElement rowFill = androidx.compose.foundation.layout.c_2.a;
+                            Modifier rowFill = androidx.compose.foundation.layout.c_2.a;
                             q.b_2 rowStart = q.j_2.a;
                             q.k0_2 rowPolicy = q.j0_2.a(new q.f_2(spacing), p0.b_2.m, composer, 6);
                             int rowId = composer.P;
@@ -263,13 +264,13 @@ public final class GameMenuLambda implements f4.f_2 {
                                 atStart = 0;
                                 while (iterator.hasNext()) {
                                     PieceState piece = (PieceState) iterator.next();
-                                    if (piece.owner == player && piece.position == null && !piece.finished
+                                    if (piece.player == player && piece.position == null && !piece.borneOff
                                             && ++atStart < 0) {
                                         throw new ArithmeticException("Count overflow has happened.");
                                     }
                                 }
                             }
-                            int scored = gameState.scoredCount(player);
+                            int scored = gameState.borneOffCount(player);
                             g2_2.b(player.displayName + ": " + atStart + " at start, " + scored + " scored", null,
                                     r3.a_2.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                     131066);
@@ -319,7 +320,7 @@ public final class GameMenuLambda implements f4.f_2 {
                                 }
                                 f4.a_2 onClick = (f4.a_2) moveAction;
                                 composer.p(false);
-                                g1.c_2.r(label, null, false, onClick, composer, 0, 6);
+                                GameScreens.MenuItem(label, null, false, onClick, composer, 0, 6);
                             }
                             composer.p(false);
                             composer.p(true);

@@ -2,13 +2,13 @@ package app.game;
 
 import a0.d1_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.coroutines.c1_2;
 import app.coroutines.u2_2;
 import app.coroutines.w0_2;
 
-import data.Settings;
+import app.multiplayer.Settings;
 
 import game.ui.GameScreens;
 
@@ -38,7 +38,7 @@ public final class GameScreenContent implements f4.f_2 {
                         composer.L();
                     } else {
                         String str = (String) roomCode.getValue();
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                        Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                         composer.Q(1177424661);
                         Object remembered = composer.G();
                         w0_2 empty = d0.l_2.a;
@@ -82,7 +82,7 @@ public final class GameScreenContent implements f4.f_2 {
                         Object remembered = composer.G();
                         w0_2 empty = d0.l_2.a;
                         if (changed || remembered == empty) {
-                            remembered = new SettingsChangeAction(onSettingsChange, settings, 0);
+                            remembered = new SettingsToggle((f4.Function1) onSettingsChange, settings, 0);
                             composer.Y(remembered);
                         }
                         f4.c_2 onSoundChange = (f4.c_2) remembered;
@@ -93,31 +93,31 @@ public final class GameScreenContent implements f4.f_2 {
                         boolean changed2 = composer.f(onSettingsChange) | composer.f(settings);
                         Object remembered2 = composer.G();
                         if (changed2 || remembered2 == empty) {
-                            remembered2 = new SettingsChangeAction(onSettingsChange, settings, 1);
+                            remembered2 = new SettingsToggle((f4.Function1) onSettingsChange, settings, 1);
                             composer.Y(remembered2);
                         }
                         f4.c_2 onHapticsChange = (f4.c_2) remembered2;
                         composer.p(false);
                         GameScreens.SettingsRow("Haptics", hapticsEnabled, onHapticsChange, composer, 6);
-                        String playerName = settings.playerName;
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                        String playerName = settings.whiteName;
+                        Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                         composer.Q(2080448765);
                         boolean changed3 = composer.f(onSettingsChange) | composer.f(settings);
                         Object remembered3 = composer.G();
                         if (changed3 || remembered3 == empty) {
-                            remembered3 = new SettingsChangeAction(onSettingsChange, settings, 2);
+                            remembered3 = new SettingsToggle((f4.Function1) onSettingsChange, settings, 2);
                             composer.Y(remembered3);
                         }
                         f4.c_2 onPlayerNameChange = (f4.c_2) remembered3;
                         composer.p(false);
                         d1_2.a(playerName, onPlayerNameChange, fillElement, false, null, ComposableLambdas.localLambda,
                                 null, null, null, true, 0, 0, null, null, composer, 1573248);
-                        String opponentName = settings.opponentName;
+                        String opponentName = settings.blackName;
                         composer.Q(2080457693);
                         boolean changed4 = composer.f(onSettingsChange) | composer.f(settings);
                         Object remembered4 = composer.G();
                         if (changed4 || remembered4 == empty) {
-                            remembered4 = new SettingsChangeAction(onSettingsChange, settings, 3);
+                            remembered4 = new SettingsToggle((f4.Function1) onSettingsChange, settings, 3);
                             composer.Y(remembered4);
                         }
                         f4.c_2 onOpponentNameChange = (f4.c_2) remembered4;

@@ -3,11 +3,11 @@ package app.game;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import data.MultiplayerClient;
-import data.PreferenceStore;
-import data.RoomController;
-import data.RoomSession;
-import data.Settings;
+import app.multiplayer.MultiplayerClient;
+import app.multiplayer.PreferenceStore;
+import app.multiplayer.RoomController;
+import app.multiplayer.RoomSession;
+import app.multiplayer.Settings;
 import g4.Intrinsics;
 import game.ur.Difficulty;
 import game.ur.GameRules;
@@ -39,7 +39,7 @@ public final class GameViewModel extends androidx.lifecycle.a_2 {
         ValueSetter firstSetter = new ValueSetter(0, this);
         ValueSetter secondSetter = new ValueSetter(1, this);
         this.roomController = new RoomController(scope, roomUpdate, firstSetter, secondSetter);
-        SharedPreferences prefs = this.settingsStore.prefs;
+        SharedPreferences prefs = this.settingsStore.preferences;
         boolean soundEnabled = prefs.getBoolean("sound_enabled", true);
         boolean hapticsEnabled = prefs.getBoolean("haptics_enabled", true);
         String storedWhite = prefs.getString("white_name", "Player 1");
@@ -103,10 +103,10 @@ retry:
     public final void saveMultiplayerSession(RoomSession session, Player player, String token) {
         Player player1 = player;
         if (player != null && token != null) {
-            String roomCode = session.roomCode;
+            String roomCode = session.code;
             PreferenceStore store = this.roomStore;
             store.getClass();
-            SharedPreferences prefs = store.prefs;
+            SharedPreferences prefs = store.preferences;
             Intrinsics.d("preferences", prefs);
             SharedPreferences.Editor editor = prefs.edit();
             editor.putString("room_code", roomCode);
@@ -121,11 +121,11 @@ retry:
         while (true) {
             Object current;
             AppUiState ui = (AppUiState) (current = state.getValue());
-            GameState gameState = session.gameState;
-            String roomCode = session.roomCode;
+            GameState gameState = session.state;
+            String roomCode = session.code;
             Player roomPlayer = player == null ? ui.roomPlayer : player1;
-            Map roomPlayers = session.roomPlayers;
-            Map roomConnections = session.roomConnections;
+            Map roomPlayers = (Map) session.players;
+            Map roomConnections = (Map) session.connected;
             String notice = player != null ? "Room " + roomCode + ". You are " + player.displayName + "." : ui.multiplayerNotice;
             if (!state.h(current, AppUiState.copy(ui, Screen.Game, gameState, null, null, false, GameMode.Online, roomCode, roomPlayer, true, roomPlayers, roomConnections, notice, 60))) {
                 continue retry;
@@ -145,7 +145,7 @@ retry:
     }
 
     public final void applyGameState(GameState gameState) {
-        this.settingsStore.saveGame(gameState);
+        this.settingsStore.saveGameState(gameState);
         Player winner = gameState.winner;
         Object value;
         AppUiState previous;
@@ -163,6 +163,54 @@ retry:
         }
     }
 
+    public final void updateSettings(Settings settings) {
+        SharedPreferences.Editor editor = this.settingsStore.preferences.edit();
+        editor.putBoolean("sound_enabled", settings.soundEnabled);
+        editor.putBoolean("haptics_enabled", settings.hapticsEnabled);
+        editor.putString("white_name", settings.whiteName);
+        editor.putString("black_name", settings.blackName);
+        editor.apply();
+        s4.c0_2 state;
+        Object value;
+        do {
+            state = this.uiState;
+        } while (!state.h(value = state.getValue(), AppUiState.copy((AppUiState) value, (Screen) null, (GameState) null, (Difficulty) null, settings, false, (GameMode) null, (String) null, (Player) null, false, (Map) null, (Map) null, (String) null, 8183)));
+    }
+
+    public final void setDifficulty(Difficulty difficulty) {
+        s4.c0_2 state;
+        Object value;
+        do {
+            state = this.uiState;
+        } while (!state.h(value = state.getValue(), AppUiState.copy((AppUiState) value, (Screen) null, (GameState) null, difficulty, (Settings) null, false, (GameMode) null, (String) null, (Player) null, false, (Map) null, (Map) null, (String) null, 8187)));
+    }
+
+    /** A room:update broadcast: the position and the seats of the room this player is in. */
+    public final void applyPublicRoomUpdate(RoomSession session) {
+        s4.c0_2 state;
+        Object value;
+        do {
+            state = this.uiState;
+            value = state.getValue();
+            if (!session.code.equals(((AppUiState) value).roomCode)) {
+                return;
+            }
+        } while (!state.h(value, AppUiState.copy((AppUiState) value, (Screen) null, session.state, (Difficulty) null, (Settings) null, false, (GameMode) null, (String) null, (Player) null, false, (Map) session.players, (Map) session.connected, (String) null, 5117)));
+    }
+
+    /** Moves a piece of the player on turn: through the room online, else by the rules, then the AI answers. */
+    public final void movePiece(String pieceId) {
+        AppUiState value = (AppUiState) this.uiState.getValue();
+        if (value.gameMode == GameMode.Online) {
+            if (value.roomCode != null) {
+                p4.w_2.o(androidx.lifecycle.n0_2.g(this), null, new RoomOrMoveAction(1, this, value.roomCode, pieceId), 3);
+            }
+        } else if (!value.aiThinking) {
+            applyGameState(GameRules.movePiece(value.gameState, pieceId));
+            playAiTurn();
+        }
+    }
+
     public final void navigate(Screen screen) {
         s4.c0_2 state;
         Object value;
@@ -174,7 +222,7 @@ retry:
     public final void startGame(GameMode mode) {
         Intrinsics.e("mode", mode);
         GameState game = GameRules.newGame();
-        this.settingsStore.saveGame(game);
+        this.settingsStore.saveGameState(game);
         s4.c0_2 state;
         Object value;
         do {

@@ -2,7 +2,7 @@ package app.game;
 
 import a0.g2_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import game.ui.GameScreens;
 
@@ -31,7 +31,7 @@ public final class InfoScreenContent implements f4.f_2 {
                 if ((changed & 17) != 16 || !composer.x()) {
                     long bodyColor = AppColors.BODY_TEXT;
                     g2_2.b("The Royal Game of Ur is an ancient Sumerian race game from Mesopotamia. This Android edition recreates the Lumen Works web version as a native Kotlin and Jetpack Compose app.", null, bodyColor, 0L, null, null, 0L, null, i4.a_2.G(22), 0, false, 0, 0, null, composer, 6, 6, 130042);
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                     composer.Q(319529049);
                     y0_2 handler = this.linkHandler;
                     boolean handlerChanged = composer.h(handler);
@@ -68,7 +68,7 @@ public final class InfoScreenContent implements f4.f_2 {
                 g4.k_2.e("$this$MenuCard", cardScope);
                 if ((changed & 17) != 16 || !composer.x()) {
                     g2_2.b("Explore the main Lumen Works library and related work.", null, AppColors.BODY_TEXT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                     composer.Q(-34793420);
                     y0_2 handler = this.linkHandler;
                     boolean handlerChanged = composer.h(handler);

@@ -3,8 +3,8 @@ package app.game;
 import android.content.SharedPreferences;
 
 import app.coroutines.q2_2;
-import data.SavedRoom;
-import data.Settings;
+import app.multiplayer.SavedRoom;
+import app.multiplayer.Settings;
 import f4.Function0;
 import g4.Intrinsics;
 import game.ui.GameScreens;
@@ -40,7 +40,7 @@ public final class MenuActions implements Function0 {
                 if (((AppUiState) state.getValue()).gameMode == GameMode.Online) {
                     String roomCode = ((AppUiState) state.getValue()).roomCode;
                     if (roomCode != null) {
-                        p4.w_2.o(androidx.lifecycle.n0_2.g(vm), null, new GameAction(vm, roomCode, null, 0), 3);
+                        p4.w_2.o(androidx.lifecycle.n0_2.g(vm), null, new GameAction(0, vm, roomCode), 3);
                     }
                 } else {
                     vm.startGame(((AppUiState) state.getValue()).gameMode);
@@ -52,34 +52,8 @@ public final class MenuActions implements Function0 {
                 break;
             case 2: {
                 GameViewModel vm = this.viewModel;
-                SharedPreferences prefs = vm.settingsStore.prefs;
-                String raw = prefs.getString("game_state", null);
-                List list;
-                GameState restored;
-                // The saved game is eight '|'-separated fields; only format "1" is restored.
-                if (raw != null && (list = o4.e_2.A0(raw, new String[]{"|"})).size() == 8 && Intrinsics.areEqual(list.get(0), "1")) {
-                    Player currentPlayer = Player.valueOf((String) list.get(2));
-                    Phase phase = Phase.valueOf((String) list.get(3));
-                    Player winner = Intrinsics.areEqual(list.get(5), "none") ? null : Player.valueOf((String) list.get(5));
-                    Board2 board = null;
-                    if (!Intrinsics.areEqual(list.get(6), "none")) {
-                        CharSequence sequence = (CharSequence) list.get(6);
-                        ArrayList boardCells = new ArrayList(sequence.length());
-                        for (int i = 0; i < sequence.length(); i++) {
-                            boardCells.add(sequence.charAt(i) == '1' ? 1 : 0);
-                        }
-                        board = new Board2(boardCells);
-                    }
-                    Iterable pieceTexts = o4.e_2.A0((CharSequence) list.get(7), new String[]{";"});
-                    ArrayList pieces = new ArrayList(t3.m_2.u0(pieceTexts));
-                    for (String piece : (Iterable<String>) pieceTexts) {
-                        List fields = o4.e_2.A0(piece, new String[]{","});
-                        pieces.add(new PieceState((String) fields.get(0), Player.valueOf((String) fields.get(1)), o4.l_2.k0((String) fields.get(2)), Boolean.parseBoolean((String) fields.get(3))));
-                    }
-                    restored = new GameState((String) list.get(1), currentPlayer, phase, pieces, board, winner, Integer.parseInt((String) list.get(4)), GameScreens.singletonListOf(new MoveRecord(Integer.parseInt((String) list.get(4)), currentPlayer, "Restored saved game.")));
-                } else {
-                    restored = null;
-                }
+                SharedPreferences prefs = vm.settingsStore.preferences;
+                GameState restored = i4.a_2.readSavedGame(prefs.getString("game_state", null));
                 if (restored != null) {
                     s4.c0_2 state = vm.uiState;
 retry:
@@ -120,7 +94,7 @@ retry:
             }
             case 10: {
                 GameViewModel vm = this.viewModel;
-                SharedPreferences prefs = vm.roomStore.prefs;
+                SharedPreferences prefs = vm.roomStore.preferences;
                 String roomCode = prefs.getString("room_code", null);
                 String token;
                 String playerName;

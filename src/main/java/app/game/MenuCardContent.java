@@ -2,7 +2,7 @@ package app.game;
 
 import a0.g2_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.coroutines.n1_2;
 
@@ -49,12 +49,12 @@ public final class MenuCardContent implements f4.f_2 {
                                 null, ThemeColors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 6, 0, 131066);
                         q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 10));
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                        Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                         composer.Q(-1206876416);
                         boolean viewModelChanged = composer.h(gameViewModel);
                         Object remembered = composer.G();
                         if (viewModelChanged || remembered == d0.l_2.a) {
-                            remembered = new GameViewModelAction(gameViewModel, 8);
+                            remembered = new MenuActions(gameViewModel, 8);
                             composer.Y(remembered);
                         }
                         f4.a_2 onClick = (f4.a_2) remembered;
@@ -73,7 +73,7 @@ public final class MenuCardContent implements f4.f_2 {
                         composer.L();
                     } else {
                         // Last seven moves, newest first
-                        Collection collection = t3.k_2.I0(7, ((GameState) target).moveLog);
+                        Collection collection = t3.k_2.I0(7, ((GameState) target).log);
                         List list;
                         if (collection.size() <= 1) {
                             list = t3.k_2.K0(collection);
@@ -83,7 +83,7 @@ public final class MenuCardContent implements f4.f_2 {
                         }
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
-                            g2_2.b(((MoveRecord) iterator.next()).description, null, ThemeColors.textColor,
+                            g2_2.b(((MoveRecord) iterator.next()).text, null, ThemeColors.textColor,
                                     i4.a_2.G(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                                     131058);
                         }
@@ -102,8 +102,8 @@ public final class MenuCardContent implements f4.f_2 {
                     } else {
                         GameState gameState = appUiState.gameState;
                         GameMode gameMode = appUiState.gameMode;
-                        i4.a_2.b("Turn " + gameState.turn + " - " + gameState.currentPlayer.displayName, null, null,
-                                "turn status", ComposableLambdas.turnTextLambda, composer, 27648);
+                        i4.a_2.b("Turn " + gameState.moveNumber + " - " + gameState.turn.displayName, null, null,
+                                "turn status", ComposableLambdas.statLambda, composer, 27648);
                         int ordinal = gameMode.ordinal();
                         String str;
                         if (ordinal != 0) {

@@ -3,7 +3,7 @@ package app.game;
 import app.coroutines.c1_2;
 import app.coroutines.n1_2;
 import app.coroutines.u2_2;
-import data.Settings;
+import app.multiplayer.Settings;
 import f4.Function1;
 import f4.Function3;
 import g4.Intrinsics;
@@ -54,7 +54,7 @@ public final class NavContent implements Function3 {
                                             throw new k3.NoWhenBranchMatchedException();
                                         }
                                         composer.Q(1707680427);
-                                        GameScreens.AboutScreen(0, composer);
+                                        GameScreens.AboutScreen(composer, 0);
                                         composer.p(false);
                                     } else {
                                         composer.Q(1707677401);
@@ -74,7 +74,7 @@ public final class NavContent implements Function3 {
                                     }
                                 } else {
                                     composer.Q(1707675659);
-                                    GameScreens.RulesScreen(0, composer);
+                                    GameScreens.RulesScreen(composer, 0);
                                     composer.p(false);
                                 }
                             } else {

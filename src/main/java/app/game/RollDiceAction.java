@@ -21,7 +21,7 @@ public final class RollDiceAction implements f4.a_2 {
     @Override
     public final Object invoke() {
         AppUiState appUiState = this.state;
-        if (appUiState.settings.feedbackEnabled) {
+        if (appUiState.settings.hapticsEnabled) {
             ((e1.b_2) this.feedback).a(0);
         }
         GameViewModel gameViewModel = this.viewModel;
@@ -37,10 +37,10 @@ public final class RollDiceAction implements f4.a_2 {
         GameMode gameMode = current.gameMode;
         if (gameMode == GameMode.Online) {
             String roomCode = ((AppUiState) uiState.getValue()).roomCode;
-            if (roomCode != null && ((AppUiState) uiState.getValue()).roomPlayer == ((AppUiState) uiState.getValue()).gameState.currentPlayer) {
-                p4.w_2.o(androidx.lifecycle.n0_2.g(gameViewModel), null, new ViewModelTask(gameViewModel, roomCode, null, 1), 3);
+            if (roomCode != null && ((AppUiState) uiState.getValue()).roomPlayer == ((AppUiState) uiState.getValue()).gameState.turn) {
+                p4.w_2.o(androidx.lifecycle.n0_2.g(gameViewModel), null, new GameAction(1, gameViewModel, roomCode), 3);
             }
-        } else if (gameMode != GameMode.Ai || gameState.currentPlayer != Player.Black) {
+        } else if (gameMode != GameMode.Ai || gameState.turn != Player.Black) {
             gameViewModel.applyGameState(GameRules.rollDice(gameState, GameScreens.rollDice()));
             gameViewModel.playAiTurn();
         }

@@ -2,7 +2,7 @@ package app.game
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import network.RoomSession
+import app.multiplayer.RoomSession
 import org.json.JSONObject
 
 internal class RoomOrMoveAction(
@@ -20,24 +20,16 @@ internal class RoomOrMoveAction(
             }
         }.onSuccess { session ->
             when (caseIndex) {
-                0 -> client.saveMultiplayerSession(
-                    session = session,
-                    playerId = session.playerId,
-                    token = session.token
-                )
+                0 -> client.saveMultiplayerSession(session, session.player, session.token)
 
-                else -> client.saveMultiplayerSession(
-                    session = session,
-                    playerId = null,
-                    token = null
-                )
+                else -> client.saveMultiplayerSession(session, null, null)
             }
-        }.exceptionOrNull()?.let(client::reportError)
+        }.exceptionOrNull()?.let { GameViewModel.reportError(client, it) }
     }
 
     private suspend fun join(): RoomSession {
-        client._uiState.update { value ->
-            value.copy(multiplayerNotice = "Joining room...")
+        client.uiState.update { value ->
+            AppUiState.copy(value as AppUiState, null, null, null, null, false, null, null, null, false, null, null, "Joining room...", 4095)
         }
         client.roomController.connect()
         return client.roomController.request(

@@ -1,6 +1,6 @@
 package app.game;
 
-import data.Settings;
+import app.multiplayer.Settings;
 import f4.Function1;
 import g4.Intrinsics;
 import s3.Unit;

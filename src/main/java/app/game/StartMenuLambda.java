@@ -2,11 +2,12 @@ package app.game;
 
 import a0.g2_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.coroutines.w0_2;
 
-import game.ur.AiDifficulty;
+import game.ui.GameScreens;
+import game.ur.Difficulty;
 
 public final class StartMenuLambda implements f4.f_2 {
     public final int kind;
@@ -35,21 +36,21 @@ public final class StartMenuLambda implements f4.f_2 {
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 131066);
                         p0.l_2 baseModifier = p0.l_2.a;
                         q.c_2.a($composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 10));
-                        AiDifficulty difficulty = uiState.selectedDifficulty;
+                        Difficulty difficulty = uiState.selectedDifficulty;
                         $composer.Q(-1206895758);
                         GameViewModel viewModel = this.viewModel;
                         boolean changed = $composer.h(viewModel);
                         Object setDifficulty = $composer.G();
                         w0_2 empty = d0.l_2.a;
                         if (changed || setDifficulty == empty) {
-                            p1.p_2 reference = new p1.p_2(1, viewModel, GameViewModel.class, "setDifficulty",
+                            refs.FunctionRef reference = new refs.FunctionRef(1, viewModel, GameViewModel.class, "setDifficulty",
                                     "setDifficulty(Lcom/clovisstar/royalgameofur/game/AiDifficulty;)V", 0, 0, 3);
                             $composer.Y(reference);
                             setDifficulty = reference;
                         }
                         g4.i_2 function = (g4.i_2) setDifficulty;
                         $composer.p(false);
-                        g1.c_2.g(difficulty, (f4.c_2) function, $composer, 0);
+                        GameScreens.PlayerColorPicker(difficulty, (f4.c_2) function, $composer, 0);
                         q.c_2.a($composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 14));
                         $composer.Q(-1206892159);
                         boolean changed2 = $composer.h(viewModel);
@@ -60,7 +61,7 @@ public final class StartMenuLambda implements f4.f_2 {
                         }
                         f4.a_2 onStartAi = (f4.a_2) startAi;
                         $composer.p(false);
-                        g1.c_2.r("Start AI game", null, false, onStartAi, $composer, 6, 6);
+                        GameScreens.MenuItem("Start AI game", null, false, onStartAi, $composer, 6, 6);
                         q.c_2.a($composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 8));
                         $composer.Q(-1206887964);
                         boolean changed3 = $composer.h(viewModel);
@@ -71,7 +72,7 @@ public final class StartMenuLambda implements f4.f_2 {
                         }
                         f4.a_2 onStartLocal = (f4.a_2) startLocal;
                         $composer.p(false);
-                        g1.c_2.x("Start local table", null, onStartLocal, $composer, 6, 2);
+                        GameScreens.MenuEntry("Start local table", null, onStartLocal, $composer, 6, 2);
                     }
                     return s3.m_2.a;
                 }
@@ -95,7 +96,7 @@ public final class StartMenuLambda implements f4.f_2 {
                         }
                         $composer.p(false);
                         q.c_2.a($composer, androidx.compose.foundation.layout.c_2.c(p0.l_2.a, 8));
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                        Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         $composer.Q(1177412604);
                         GameViewModel viewModel = this.viewModel;
                         boolean changed = $composer.h(viewModel);
@@ -107,7 +108,7 @@ public final class StartMenuLambda implements f4.f_2 {
                         }
                         f4.a_2 onCreateRoom = (f4.a_2) createRoom;
                         $composer.p(false);
-                        g1.c_2.r("Create room", fillMaxWidth, false, onCreateRoom, $composer, 54, 4);
+                        GameScreens.MenuItem("Create room", fillMaxWidth, false, onCreateRoom, $composer, 54, 4);
                         $composer.Q(1177417375);
                         boolean changed2 = $composer.h(viewModel);
                         Object reconnect = $composer.G();
@@ -117,7 +118,7 @@ public final class StartMenuLambda implements f4.f_2 {
                         }
                         f4.a_2 onReconnect = (f4.a_2) reconnect;
                         $composer.p(false);
-                        g1.c_2.x("Reconnect saved room", fillMaxWidth, onReconnect, $composer, 54, 0);
+                        GameScreens.MenuEntry("Reconnect saved room", fillMaxWidth, onReconnect, $composer, 54, 0);
                     }
                     return s3.m_2.a;
                 }

@@ -24,7 +24,7 @@ public final class ValueSetter implements f4.c_2 {
                     Object value;
                     // Retry until the state update is applied atomically
                     while (!uiState.h(value = uiState.getValue(),
-                            AppUiState.copy$default((AppUiState) value, null, null, null, null, false, null, null,
+                            AppUiState.copy((AppUiState) value, null, null, null, null, false, null, null,
                                     null, enabled, null, null, null, 7679))) {}
                     return s3.m_2.a;
                 }
@@ -36,7 +36,7 @@ public final class ValueSetter implements f4.c_2 {
                     s4.c0_2 uiState = viewModel.uiState;
                     Object value;
                     while (!uiState.h(value = uiState.getValue(),
-                            AppUiState.copy$default((AppUiState) value, null, null, null, null, false, null, null,
+                            AppUiState.copy((AppUiState) value, null, null, null, null, false, null, null,
                                     null, false, null, null, message, 3583))) {}
                     return s3.m_2.a;
                 }

@@ -17,7 +17,8 @@ import game.ur.GameState;
 import game.ur.Player;
 
 public final class MultiplayerClient {
-    public final String baseUrl = "https://game-server.example";
+    // The website's server; the system property royalur.server points the app at another one.
+    public final String baseUrl = System.getProperty("royalur.server", "https://game-server.example");
     public final OkHttpClient client;
     public final MediaType jsonMediaType;
 

@@ -24,6 +24,6 @@ extends c_2 {
         this.input = input;
         // marks the call as resumed through this continuation
         this.resumeState |= Integer.MIN_VALUE;
-        return this.owner.updateRoom(null, null, this);
+        return this.owner.request(null, null, this);
     }
 }

@@ -1,0 +1,63 @@
+package a;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.multiplayer.RoomSession;
+import game.ur.GameState;
+import game.ur.Player;
+
+/** The room message parser (U), and Compose's Image (f) and painterResource (P) for the Java sources. */
+public final class a_2 {
+    public static void f(Painter painter, String description, Modifier modifier, Alignment alignment,
+            ContentScale contentScale, float alpha, Composer composer, int changed, int defaults) {
+        ImageKt.Image(painter, description, modifier, alignment, contentScale, alpha, null, composer, changed, defaults | 64);
+    }
+
+    public static Painter P(int id, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+
+    /**
+     * A room message: {code, state (the saved-game text), players and connected (by "white" / "black"), player and
+     * token (the seat of the one asking, if any)}; an {error} answer throws with its text.
+     */
+    public static RoomSession U(JSONObject json) throws JSONException {
+        if (json.has("error")) {
+            throw new IllegalStateException(json.getString("error"));
+        }
+        GameState state = i4.a_2.readSavedGame(json.optString("state", null));
+        String code = json.optString("code", "");
+        if (state == null || code.isEmpty()) {
+            throw new IllegalStateException("invalid multiplayer response");
+        }
+        JSONObject players = json.optJSONObject("players");
+        JSONObject connected = json.optJSONObject("connected");
+        Map<Player, String> names = new LinkedHashMap<>();
+        Map<Player, Boolean> online = new LinkedHashMap<>();
+        Player seat = null;
+        for (Player player : Player.values()) {
+            String key = player.name().toLowerCase(Locale.ROOT);
+            if (players != null && !players.isNull(key)) {
+                names.put(player, players.getString(key));
+            }
+            online.put(player, connected != null && connected.optBoolean(key));
+            if (key.equals(json.optString("player"))) {
+                seat = player;
+            }
+        }
+        return new RoomSession(code, state, names, online, seat, json.isNull("token") ? null : json.getString("token"));
+    }
+}

@@ -1,0 +1,23 @@
+package app.game;
+
+import app.coroutines.u2_2;
+
+/** The "Join room" click: joins the room whose code is typed in the field. */
+public final class ViewModelStateAction implements f4.a_2 {
+    public final GameViewModel viewModel;
+    public final int kind;
+    public final u2_2 roomCode;
+
+    public ViewModelStateAction(GameViewModel viewModel, int kind, u2_2 roomCode) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+        this.roomCode = roomCode;
+    }
+
+    @Override
+    public final Object invoke() {
+        GameViewModel vm = this.viewModel;
+        p4.w_2.o(androidx.lifecycle.n0_2.g(vm), null, new RoomOrMoveAction(0, vm, null, (String) this.roomCode.getValue()), 3);
+        return s3.m_2.a;
+    }
+}

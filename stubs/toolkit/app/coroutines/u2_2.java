@@ -1,0 +1,6 @@
+// Stands for androidx.compose.runtime.State.
+package app.coroutines;
+
+public interface u2_2 {
+    Object getValue();
+}
