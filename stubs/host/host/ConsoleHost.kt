@@ -25,6 +25,8 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowLog
@@ -44,6 +46,7 @@ class ConsoleHost {
         val input = System.`in`.bufferedReader()
         while (true) {
             println(settle(rule))
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { println("(opened ${it.data})") }
             print("> ")
             System.out.flush()
             val line = input.readLine()?.trim() ?: break
@@ -78,13 +81,13 @@ class ConsoleHost {
                 val now = screen(rule)
                 same = if (now == last) same + 1 else 0
                 last = now
-                if (same >= 4) break
+                if (same >= 10) break
                 Thread.sleep(100)
             }
             return last
         }
 
-        /** Each text on the screen; [x] can be tapped, a field shows "label: value". */
+        /** Each text on the screen; [x] can be tapped now, a field shows "label: value". */
         fun screen(rule: ComposeTestRule): String {
             val lines = mutableListOf<String>()
             fun walk(node: SemanticsNode) {
@@ -96,7 +99,7 @@ class ConsoleHost {
                     field != null -> lines += "${text ?: ""}: \"$field\""
                     text == null -> {}
                     toggle != null -> lines += (if (toggle == ToggleableState.On) "[on] " else "[off] ") + text
-                    SemanticsActions.OnClick in config -> lines += "[$text]" +
+                    SemanticsActions.OnClick in config && SemanticsProperties.Disabled !in config -> lines += "[$text]" +
                         if (config.getOrNull(SemanticsProperties.Selected) == true) " (selected)" else ""
                     else -> lines += text
                 }
