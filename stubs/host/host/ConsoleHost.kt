@@ -19,6 +19,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
+import androidx.lifecycle.ViewModelProvider
+import app.game.GameViewModel
 import com.clovisstar.royalgameofur.MainActivity
 import org.junit.Rule
 import org.junit.Test
@@ -54,6 +56,9 @@ class ConsoleHost {
                 when {
                     line == "quit" -> break
                     line == "restart" -> {
+                        activity.onActivity { // as a new process would, the old room connection ends
+                            ViewModelProvider(it)[GameViewModel::class.java].roomController.roomSocket?.disconnect()
+                        }
                         activity.close()
                         activity = ActivityScenario.launch(MainActivity::class.java)
                     }

@@ -20,10 +20,14 @@ import game.ur.Board2
 class AppHarness(private val rule: ComposeTestRule) {
     var activity: ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java)
 
+    /** Starts the activity again, as a new process would: the old room connection ends. */
     fun restart() {
+        hangUp()
         activity.close()
         activity = ActivityScenario.launch(MainActivity::class.java)
     }
+
+    fun hangUp() = vm.roomController.roomSocket?.disconnect()
 
     val vm: GameViewModel
         get() {
@@ -41,10 +45,15 @@ class AppHarness(private val rule: ComposeTestRule) {
     fun shows(text: String, substring: Boolean = false) =
         rule.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
 
-    fun await(what: String, condition: () -> Boolean) = try {
-        rule.waitUntil(10_000) { condition() }
-    } catch (e: Throwable) {
-        throw AssertionError("waited for $what", e)
+    /** Idles the app until the condition holds (the AI and the network work on other threads). */
+    fun await(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            rule.waitForIdle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("waited for $what")
+            Thread.sleep(50)
+        }
     }
 
     companion object {
