@@ -129,6 +129,20 @@ class OnlineTest {
     }
 
     @Test
+    fun serverAnswersBecomeNotices() {
+        val app = AppHarness(rule)
+        for ((error, notice) in listOf("timeout" to "Connection timed out.", "invalid multiplayer response" to
+                "Invalid multiplayer response.", "" to "Could not reach multiplayer server.", "Full" to "Full")) {
+            GameViewModel.reportError(app.vm, IllegalStateException(error))
+            assertEquals(notice, app.state.multiplayerNotice)
+        }
+        val invalid = runCatching { a.a_2.U(org.json.JSONObject().put("code", "ABCDEF")) }
+        assertEquals("invalid multiplayer response", invalid.exceptionOrNull()?.message)
+        val missing = runCatching { app.vm.multiplayerClient.postJson("missing", org.json.JSONObject()) }
+        assertTrue(missing.exceptionOrNull() is java.io.IOException)
+    }
+
+    @Test
     fun localGamesAndResultsAreUploaded() {
         val app = AppHarness(rule)
         app.tap("Start local table")

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 public class GameRulesTest {
     /** A state in the move phase: White to move with the given roll; pieces as "id@position" ("id@off" borne off). */
-    static GameState position(Phase phase, int roll, String... pieces) {
+    public static GameState position(Phase phase, int roll, String... pieces) {
         List<PieceState> list = new ArrayList<>();
         for (Player player : Player.values()) {
             for (int i = 1; i <= 7; i++) {
