@@ -3,17 +3,9 @@
 package g4;
 
 public abstract class i_2 {
-    public final int arity;
     public final Object receiver;
-    public final Class owner;
-    public final String name;
-    public final String signature;
 
     public i_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
-        this.arity = arity;
         this.receiver = receiver;
-        this.owner = owner;
-        this.name = name;
-        this.signature = signature;
     }
 }

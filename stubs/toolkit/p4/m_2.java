@@ -3,10 +3,8 @@ package p4;
 
 public final class m_2 {
     public final Throwable a;
-    public final boolean handled;
 
     public m_2(Throwable cause, boolean handled) {
         this.a = cause;
-        this.handled = handled;
     }
 }

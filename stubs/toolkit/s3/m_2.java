@@ -4,8 +4,4 @@ package s3;
 public class m_2 {
     public static final m_2 a = new m_2();
     public static final m_2 INSTANCE = a;
-
-    public String toString() {
-        return "kotlin.Unit";
-    }
 }

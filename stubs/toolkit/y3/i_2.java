@@ -2,11 +2,8 @@
 package y3;
 
 public abstract class i_2 extends c_2 {
-    public final int arity;
-
     public i_2(int arity, w3.d_2 completion) {
         super(completion);
-        this.arity = arity;
     }
 
     public abstract w3.d_2 b(Object value, w3.d_2 completion);
