@@ -153,6 +153,7 @@ class OnlineTest {
         }
         val id = app.vm.settingsStore.preferences.getString("cloud_save_id", null)
         assertEquals("Player 1", server.saves[id]!!["playerName"])
+        assertEquals(server.saves[id]!!["ownerToken"], app.vm.settingsStore.preferences.getString("cloud_owner_token", null))
         app.vm.applyGameState(AppHarness.position(1, "white-1@off", "white-2@off", "white-3@off", "white-4@off",
                 "white-5@off", "white-6@off", "white-7@13"))
         app.tap("W7")
