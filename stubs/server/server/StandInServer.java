@@ -41,6 +41,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import game.ur.Board2;
 import game.ur.GameRules;
 import game.ur.GameState;
+import game.ur.MoveRecord;
 import game.ur.Player;
 
 public final class StandInServer {
@@ -206,6 +207,12 @@ public final class StandInServer {
         Map<String, Object> message = new LinkedHashMap<>();
         message.put("code", room.code);
         message.put("state", i4.a_2.z(room.state));
+        List<Map<String, Object>> log = new ArrayList<>();
+        for (Object item : room.state.log) {
+            MoveRecord record = (MoveRecord) item;
+            log.add(Map.of("turn", record.turn, "player", record.player.name(), "text", record.text));
+        }
+        message.put("log", log);
         message.put("players", players);
         message.put("connected", connected);
         message.put("player", seat == null ? null : seat.name().toLowerCase(Locale.ROOT));

@@ -8,15 +8,19 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.multiplayer.RoomSession;
 import game.ur.GameState;
+import game.ur.MoveRecord;
 import game.ur.Player;
 
 /** The room message parser (U), and Compose's Image (f) and painterResource (P) for the Java sources. */
@@ -31,8 +35,9 @@ public final class a_2 {
     }
 
     /**
-     * A room message: {code, state (the saved-game text), players and connected (by "white" / "black"), player and
-     * token (the seat of the one asking, if any)}; an {error} answer throws with its text.
+     * A room message: {code, state (the saved-game text), log (its MoveRecords: turn, player, text), players and
+     * connected (by "white" / "black"), player and token (the seat of the one asking, if any)}; an {error} answer
+     * throws with its text.
      */
     public static RoomSession U(JSONObject json) throws JSONException {
         if (json.has("error")) {
@@ -42,6 +47,15 @@ public final class a_2 {
         String code = json.optString("code", "");
         if (state == null || code.isEmpty()) {
             throw new IllegalStateException("invalid multiplayer response");
+        }
+        JSONArray log = json.optJSONArray("log");
+        if (log != null) {
+            List<MoveRecord> records = new ArrayList<>();
+            for (int i = 0; i < log.length(); i++) {
+                JSONObject record = log.getJSONObject(i);
+                records.add(new MoveRecord(record.getInt("turn"), Player.valueOf(record.getString("player")), record.getString("text")));
+            }
+            state = GameState.copy(state, null, null, null, null, null, 0, records, 127);
         }
         JSONObject players = json.optJSONObject("players");
         JSONObject connected = json.optJSONObject("connected");

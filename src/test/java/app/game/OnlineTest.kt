@@ -5,6 +5,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import game.ur.GameRules
 import game.ur.LegalMove
+import game.ur.MoveRecord
 import game.ur.Phase
 import game.ur.Player
 import java.net.ServerSocket
@@ -61,7 +62,7 @@ class OnlineTest {
         app.await("the room") { app.state.roomCode != null }
         val code = app.state.roomCode!!
         assertEquals(6, code.length)
-        assertTrue(app.shows("Room: $code") && app.shows("You are: White"))
+        assertTrue(app.shows("Room: $code") && app.shows("You are: White") && app.shows("White begins. Roll the dice."))
 
         val other = GameViewModel(RuntimeEnvironment.getApplication())
         ViewModelStateAction(other, 2) { code.lowercase() }.invoke()
@@ -81,10 +82,14 @@ class OnlineTest {
         if (moves.isNotEmpty()) app.tap("Enter " + moves[0].pieceId)
         app.await("White's turn to end") { app.state.gameState.turn == Player.Black && other.state.gameState.turn == Player.Black }
         assertEquals(i4.a_2.z(app.state.gameState), i4.a_2.z(other.state.gameState))
+        val log = other.state.gameState.log.map { (it as MoveRecord).text }
+        assertTrue(log.any { it.startsWith("White rolled ") } && (moves.isEmpty() || log.any { it.startsWith("White moved " + moves[0].pieceId) }))
+        assertEquals(app.state.gameState.log, other.state.gameState.log)
 
         RollDiceAction(other.state, quiet, other).invoke()
         app.await("White to see Black's roll") { app.state.gameState.currentRoll != null || app.state.gameState.turn == Player.White }
         assertEquals(i4.a_2.z(app.state.gameState), i4.a_2.z(other.state.gameState))
+        assertTrue(app.shows("Black rolled ", substring = true))
 
         app.tap("Restart")
         app.await("the new game") { other.state.gameState.moveNumber == 1 && other.state.gameState.phase == Phase.Roll }
