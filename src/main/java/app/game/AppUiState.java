@@ -121,7 +121,7 @@ public final class AppUiState {
 
     @Override
     public final int hashCode() {
-        int head = (this.settings.hashCode() + ((this.selectedDifficulty.hashCode() + ((this.gameState.hashCode() + (this.screen.hashCode() * 31)) * 31)) * 31)) * 31;
+        int head = (this.settings.hashCode() + ((this.selectedDifficulty.hashCode() + (((this.gameState == null ? 0 : this.gameState.hashCode()) + (this.screen.hashCode() * 31)) * 31)) * 31)) * 31;
         int withAiThinking = b.b_2.c(this.aiThinking, head, 31);
         int withSavedGame = b.b_2.c(this.hasSavedGame, withAiThinking, 31);
         int withGameMode = (this.gameMode.hashCode() + withSavedGame) * 31;

@@ -4,7 +4,7 @@ import a0.g2_2;
 
 import com.clovisstar.royalgameofur.R;
 
-import app.coroutines.n1_2;
+import d0.n1_2;
 import app.coroutines.u2_2;
 
 public final class DieFaceLambda implements f4.f_2 {

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import com.clovisstar.royalgameofur.R;
 
-import app.coroutines.n1_2;
+import d0.n1_2;
 import app.coroutines.u2_2;
 import app.coroutines.w0_2;
 

@@ -4,7 +4,7 @@ import a0.g2_2;
 
 import com.clovisstar.royalgameofur.R;
 
-import app.coroutines.n1_2;
+import d0.n1_2;
 
 import theme.ThemeColors;
 

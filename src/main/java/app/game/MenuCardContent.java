@@ -4,7 +4,7 @@ import a0.g2_2;
 
 import androidx.compose.ui.Modifier;
 
-import app.coroutines.n1_2;
+import d0.n1_2;
 
 import game.ur.GameState;
 import game.ur.MoveRecord;

@@ -1,7 +1,7 @@
 package app.game;
 
 import app.coroutines.c1_2;
-import app.coroutines.n1_2;
+import d0.n1_2;
 import app.coroutines.u2_2;
 import app.multiplayer.Settings;
 import f4.Function1;

@@ -131,7 +131,7 @@ class SwitchLambda(
                 } else {
                     val brush = span.d
                     val size = (sizeState.value as v0.h_2).a
-                    brush.c
+                    brush.b(size)
                 }
                 shader
             }

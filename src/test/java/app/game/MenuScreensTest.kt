@@ -37,6 +37,8 @@ class MenuScreensTest {
         rule.onNodeWithText("Hard").assertIsSelected()
         rule.onNodeWithText("Medium").assertIsNotSelected()
         assertEquals(game.ur.Difficulty.Hard, app.state.selectedDifficulty)
+        val noGame = AppUiState.copy(app.state, null, null, null, null, false, null, null, null, false, null, null, null, 8189)
+        assertTrue(noGame in hashSetOf(noGame))
     }
 
     @Test
