@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class d_2 {
     public static void M(Composer composer, Function2 setter, Object value) {
         Object real = value instanceof p0.o_2 ? ((p0.o_2) value).a
-                : value instanceof app.coroutines.n1_2 ? ((app.coroutines.n1_2) value).a
+                : value instanceof n1_2 ? ((n1_2) value).a
                 : value instanceof m1.f0_2 ? ((m1.f0_2) value).a : value;
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), real)) {
             composer.updateRememberedValue(real);

@@ -1,10 +1,12 @@
-// Stands for androidx.compose.runtime.CompositionLocalMap (what composer.m() returns), the same as app.coroutines.n1_2.
+// Stands for androidx.compose.runtime.CompositionLocalMap (what composer.m() returns): holds the real map, which d0.d_2.M sets on the node.
 package d0;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class n1_2 extends app.coroutines.n1_2 {
+public final class n1_2 {
+    public final CompositionLocalMap a;
+
     public n1_2(CompositionLocalMap map) {
-        super(map);
+        this.a = map;
     }
 }
