@@ -38,7 +38,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import game.ur.Board2;
+import game.ur.DiceRoll;
 import game.ur.GameRules;
 import game.ur.GameState;
 import game.ur.MoveRecord;
@@ -228,12 +228,12 @@ public final class StandInServer {
         return code.toString();
     }
 
-    private static Board2 roll() {
+    private static DiceRoll roll() {
         List<Integer> dice = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
             dice.add(RANDOM.nextInt(2));
         }
-        return new Board2(dice);
+        return new DiceRoll(dice);
     }
 
     /** POST /api/saved-games and /api/game-results. */

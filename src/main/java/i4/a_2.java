@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import game.ui.GameScreens;
-import game.ur.Board2;
+import game.ur.DiceRoll;
 import game.ur.GameState;
 import game.ur.MoveRecord;
 import game.ur.Phase;
@@ -52,14 +52,14 @@ public final class a_2 {
             Player currentPlayer = Player.valueOf((String) list.get(2));
             Phase phase = Phase.valueOf((String) list.get(3));
             Player winner = Intrinsics.areEqual(list.get(5), "none") ? null : Player.valueOf((String) list.get(5));
-            Board2 board = null;
+            DiceRoll dice = null;
             if (!Intrinsics.areEqual(list.get(6), "none")) {
                 CharSequence sequence = (CharSequence) list.get(6);
-                ArrayList boardCells = new ArrayList(sequence.length());
+                ArrayList values = new ArrayList(sequence.length());
                 for (int i = 0; i < sequence.length(); i++) {
-                    boardCells.add(sequence.charAt(i) == '1' ? 1 : 0);
+                    values.add(sequence.charAt(i) == '1' ? 1 : 0);
                 }
-                board = new Board2(boardCells);
+                dice = new DiceRoll(values);
             }
             Iterable pieceTexts = o4.e_2.A0((CharSequence) list.get(7), new String[]{";"});
             ArrayList pieces = new ArrayList(t3.m_2.u0(pieceTexts));
@@ -67,7 +67,7 @@ public final class a_2 {
                 List fields = o4.e_2.A0(piece, new String[]{","});
                 pieces.add(new PieceState((String) fields.get(0), Player.valueOf((String) fields.get(1)), o4.l_2.k0((String) fields.get(2)), Boolean.parseBoolean((String) fields.get(3))));
             }
-            return new GameState((String) list.get(1), currentPlayer, phase, pieces, board, winner, Integer.parseInt((String) list.get(4)), GameScreens.singletonListOf(new MoveRecord(Integer.parseInt((String) list.get(4)), currentPlayer, "Restored saved game.")));
+            return new GameState((String) list.get(1), currentPlayer, phase, pieces, dice, winner, Integer.parseInt((String) list.get(4)), GameScreens.singletonListOf(new MoveRecord(Integer.parseInt((String) list.get(4)), currentPlayer, "Restored saved game.")));
         } else {
             return null;
         }

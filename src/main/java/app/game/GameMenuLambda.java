@@ -12,7 +12,7 @@ import app.coroutines.w0_2;
 
 import game.ui.GameScreens;
 import game.ur.Board;
-import game.ur.Board2;
+import game.ur.DiceRoll;
 import game.ur.GameState;
 import game.ur.LegalMove;
 import game.ur.Phase;
@@ -62,7 +62,7 @@ public final class GameMenuLambda implements f4.f_2 {
                     int intValue = ((Number) obj3).intValue();
                     f4.a_2 onRoll = (f4.a_2) callback;
                     GameState gameState = (GameState) game;
-                    Board2 dice = gameState.currentRoll;
+                    DiceRoll dice = gameState.currentRoll;
                     AppUiState appUiState = (AppUiState) data;
                     Integer zero = 0;
                     g4.k_2.e("$this$MenuCard", columnScope);

@@ -8,7 +8,7 @@ import app.multiplayer.Settings;
 import f4.Function0;
 import g4.Intrinsics;
 import game.ui.GameScreens;
-import game.ur.Board2;
+import game.ur.DiceRoll;
 import game.ur.Difficulty;
 import game.ur.GameState;
 import game.ur.MoveRecord;

@@ -57,7 +57,7 @@ import app.game.ScreenHost
 import app.game.StartMenuLambda
 import app.multiplayer.Settings
 import game.ur.Board
-import game.ur.Board2
+import game.ur.DiceRoll
 import game.ur.Difficulty
 import game.ur.GameRules
 import game.ur.LegalMove
@@ -70,7 +70,7 @@ import theme.ThemeColors
 fun <T> singletonListOf(element: T): List<T> = listOf(element)
 
 /** Four binary dice. */
-fun rollDice(): Board2 = Board2(List(4) { Random.nextInt(2) })
+fun rollDice(): DiceRoll = DiceRoll(List(4) { Random.nextInt(2) })
 
 /** Who holds a seat: online the room's player and whether they are connected, else the name in the settings. */
 fun presenceLabel(state: AppUiState, player: Player): String {

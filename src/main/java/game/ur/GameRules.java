@@ -99,10 +99,10 @@ public final class GameRules {
         return landsOnRosette ? appendLog(GameState.copy(copy, null, Phase.Roll, null, null, null, 0, null, 235), player.displayName + " gets another turn.") : endTurn(copy);
     }
 
-    public static GameState rollDice(GameState state, Board2 board2) {
+    public static GameState rollDice(GameState state, DiceRoll roll) {
         if (state.phase != Phase.Roll || state.winner != null)
             throw new IllegalArgumentException("Dice can only be rolled during the roll phase.");
-        GameState appendLog = appendLog(GameState.copy(state, null, Phase.Move, null, board2, null,  0, null, 235), state.turn.displayName + " rolled " + board2.total + ".");
+        GameState appendLog = appendLog(GameState.copy(state, null, Phase.Move, null, roll, null,  0, null, 235), state.turn.displayName + " rolled " + roll.total + ".");
         Player player = appendLog.turn;
         return legalMoves(appendLog, player).isEmpty() ? endTurn(appendLog(appendLog, player.displayName + " has no legal move.")) : appendLog;
     }
@@ -135,10 +135,10 @@ public final class GameRules {
     public static List legalMoves(GameState state, Player player) {
         Iterable pieces = state.pieces;
         if (state.phase == Phase.Move && state.winner == null) {
-            Board2 board2 = state.currentRoll;
-            if (board2 != null && player == state.turn && board2.total > 0) {
+            DiceRoll roll = state.currentRoll;
+            if (roll != null && player == state.turn && roll.total > 0) {
                 Iterable iterable = pieces;
-                int i = board2.total;
+                int i = roll.total;
 
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : iterable) {

@@ -8,12 +8,12 @@ public final class GameState {
     public final Player turn;
     public final Phase phase;
     public final List pieces;
-    public final Board2 currentRoll;
+    public final DiceRoll currentRoll;
     public final Player winner;
     public final int moveNumber;
     public final List log;
 
-    public GameState(String id, Player turn, Phase phase, List pieces, Board2 currentRoll, Player winner, int moveNumber, List log) {
+    public GameState(String id, Player turn, Phase phase, List pieces, DiceRoll currentRoll, Player winner, int moveNumber, List log) {
         g4.k_2.e("id", id);
         g4.k_2.e("phase", phase);
         this.id = id;
@@ -27,7 +27,7 @@ public final class GameState {
     }
 
     // Fields whose bit is set in mask are taken from state instead of the arguments.
-    public static GameState copy(GameState state, Player turn, Phase phase, ArrayList pieces, Board2 currentRoll, Player winner, int moveNumber, List log, int mask) {
+    public static GameState copy(GameState state, Player turn, Phase phase, ArrayList pieces, DiceRoll currentRoll, Player winner, int moveNumber, List log, int mask) {
         String id = state.id;
         if ((mask & 2) != 0) {
             turn = state.turn;
@@ -38,7 +38,7 @@ public final class GameState {
         }
 
         List newPieces = (mask & 8) != 0 ? state.pieces : pieces;
-        Board2 newRoll = (mask & 16) != 0 ? state.currentRoll : currentRoll;
+        DiceRoll newRoll = (mask & 16) != 0 ? state.currentRoll : currentRoll;
         Player newWinner = (mask & 32) != 0 ? state.winner : winner;
         int newMoveNumber = (mask & 64) != 0 ? state.moveNumber : moveNumber;
         List newLog = (mask & 128) != 0 ? state.log : log;
@@ -97,7 +97,7 @@ public final class GameState {
         int result = (this.id.hashCode() * 31 + this.turn.hashCode()) * 31;
         int withPhase = result + this.phase.hashCode();
         int withPieces = (withPhase * 31 + this.pieces.hashCode()) * 31;
-        Board2 roll = this.currentRoll;
+        DiceRoll roll = this.currentRoll;
         int winnerHash = 0;
         int withRoll = withPieces + (roll == null ? 0 : roll.hashCode());
         withRoll *= 31;
@@ -114,7 +114,7 @@ public final class GameState {
         Player turn = this.turn;
         Phase phase = this.phase;
         List pieces = this.pieces;
-        Board2 currentRoll = this.currentRoll;
+        DiceRoll currentRoll = this.currentRoll;
         Player winner = this.winner;
         int moveNumber = this.moveNumber;
         List log = this.log;

@@ -156,7 +156,7 @@ public abstract class MoveEvaluator {
                             arr.add(Integer.valueOf(i < positive ? 1 : 0));
                         }
 
-                        total += expectedValue(GameRules.rollDice(gameState, new Board2(arr)), player, depth - 1) * probability;
+                        total += expectedValue(GameRules.rollDice(gameState, new DiceRoll(arr)), player, depth - 1) * probability;
                     }
                     result = total;
                     break;

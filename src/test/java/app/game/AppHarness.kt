@@ -14,7 +14,7 @@ import game.ur.GameState
 import game.ur.Phase
 import game.ur.PieceState
 import game.ur.Player
-import game.ur.Board2
+import game.ur.DiceRoll
 
 /** Starts MainActivity, taps and types through the screen, and reaches its view model. */
 class AppHarness(private val rule: ComposeTestRule) {
@@ -65,7 +65,7 @@ class AppHarness(private val rule: ComposeTestRule) {
                 val at = pieces.firstOrNull { it.startsWith("$id@") }?.substringAfter('@')
                 list += PieceState(id, player, at?.toIntOrNull(), at == "off")
             }
-            return GameState("test", Player.White, Phase.Move, list, Board2(List(4) { if (it < roll) 1 else 0 }), null, 9, ArrayList<Any>())
+            return GameState("test", Player.White, Phase.Move, list, DiceRoll(List(4) { if (it < roll) 1 else 0 }), null, 9, ArrayList<Any>())
         }
     }
 }

@@ -94,7 +94,7 @@ class PlayTest {
     @Test
     fun harderDifficultiesLookFurtherAhead() {
         val pieces = AppHarness.position(3, "white-1@6", "white-2@7", "white-3@3", "black-2@11").pieces
-        val state = GameState("g", Player.Black, Phase.Move, pieces as MutableList<Any?>, game.ur.Board2(listOf(1, 1, 1, 0)), null, 5, ArrayList<Any>())
+        val state = GameState("g", Player.Black, Phase.Move, pieces as MutableList<Any?>, game.ur.DiceRoll(listOf(1, 1, 1, 0)), null, 5, ArrayList<Any>())
         assertEquals("black-2", PlayAiTurn.choose(state, Difficulty.Easy).pieceId)
         assertEquals("black-2", PlayAiTurn.choose(state, Difficulty.Medium).pieceId)
         assertEquals("black-1", PlayAiTurn.choose(state, Difficulty.Hard).pieceId)

@@ -30,16 +30,16 @@ public class GameRulesTest {
                 list.add(new PieceState(id, player, at, off));
             }
         }
-        Board2 dice = phase == Phase.Move ? roll(roll) : null;
+        DiceRoll dice = phase == Phase.Move ? roll(roll) : null;
         return new GameState("g", Player.White, phase, list, dice, null, 5, new ArrayList<>());
     }
 
-    static Board2 roll(int total) {
+    static DiceRoll roll(int total) {
         List<Integer> values = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
             values.add(i < total ? 1 : 0);
         }
-        return new Board2(values);
+        return new DiceRoll(values);
     }
 
     static PieceState piece(GameState state, String id) {

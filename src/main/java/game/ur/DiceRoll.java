@@ -3,11 +3,11 @@ package game.ur;
 import java.util.List;
 
 /** A roll of the four binary dice: each value is 0 or 1, the total is their sum. */
-public final class Board2 {
+public final class DiceRoll {
     public final List<Integer> values;
     public final int total;
 
-    public Board2(List<Integer> values) {
+    public DiceRoll(List<Integer> values) {
         this.values = values;
         int sum = 0;
         for (Integer value : values) {
@@ -17,7 +17,7 @@ public final class Board2 {
     }
 
     public final boolean equals(Object other) {
-        return other instanceof Board2 && ((Board2) other).values.equals(this.values);
+        return other instanceof DiceRoll && ((DiceRoll) other).values.equals(this.values);
     }
 
     public final int hashCode() {
