@@ -6,20 +6,12 @@ import app.coroutines.q2_2;
 import app.multiplayer.SavedRoom;
 import app.multiplayer.Settings;
 import f4.Function0;
-import g4.Intrinsics;
-import game.ui.GameScreens;
-import game.ur.DiceRoll;
 import game.ur.Difficulty;
 import game.ur.GameState;
-import game.ur.MoveRecord;
-import game.ur.Phase;
-import game.ur.PieceState;
 import game.ur.Player;
 import rooms.JoinSavedRoom;
 import s3.Unit;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 public final class MenuActions implements Function0 {
