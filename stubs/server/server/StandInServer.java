@@ -43,6 +43,7 @@ import game.ur.GameRules;
 import game.ur.GameState;
 import game.ur.MoveRecord;
 import game.ur.Player;
+import game.ur.SavedGame;
 
 public final class StandInServer {
     private static final ObjectMapper JSON = new ObjectMapper();
@@ -206,7 +207,7 @@ public final class StandInServer {
         }
         Map<String, Object> message = new LinkedHashMap<>();
         message.put("code", room.code);
-        message.put("state", i4.a_2.z(room.state));
+        message.put("state", SavedGame.write(room.state));
         List<Map<String, Object>> log = new ArrayList<>();
         for (Object item : room.state.log) {
             MoveRecord record = (MoveRecord) item;

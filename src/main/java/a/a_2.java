@@ -22,6 +22,7 @@ import app.multiplayer.RoomSession;
 import game.ur.GameState;
 import game.ur.MoveRecord;
 import game.ur.Player;
+import game.ur.SavedGame;
 
 /** The room message parser (U), and Compose's Image (f) and painterResource (P) for the Java sources. */
 public final class a_2 {
@@ -43,7 +44,7 @@ public final class a_2 {
         if (json.has("error")) {
             throw new IllegalStateException(json.getString("error"));
         }
-        GameState state = i4.a_2.readSavedGame(json.optString("state", null));
+        GameState state = SavedGame.read(json.optString("state", null));
         String code = json.optString("code", "");
         if (state == null || code.isEmpty()) {
             throw new IllegalStateException("invalid multiplayer response");

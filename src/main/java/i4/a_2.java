@@ -6,73 +6,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import game.ui.GameScreens;
-import game.ur.DiceRoll;
-import game.ur.GameState;
-import game.ur.MoveRecord;
-import game.ur.Phase;
-import game.ur.PieceState;
-import game.ur.Player;
-import g4.Intrinsics;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The saved-game text (z, read back by readSavedGame), which local saves, uploads and room messages carry; and the
- * Kotlin and Compose helpers that the Java sources call: G is n.sp, b is Crossfade, x is Result's createFailure and
- * Y its throwOnFailure.
+ * The Kotlin and Compose helpers that the Java sources call: G is n.sp, b is Crossfade, x is Result's createFailure
+ * and Y its throwOnFailure.
  */
 public final class a_2 {
-    /** Eight '|'-separated fields: format "1", id, turn, phase, move number, winner, dice, pieces. */
-    public static String z(GameState state) {
-        StringBuilder dice = new StringBuilder();
-        if (state.currentRoll == null) {
-            dice.append("none");
-        } else {
-            for (Integer value : state.currentRoll.values) {
-                dice.append(value);
-            }
-        }
-        List<String> pieces = new ArrayList<>();
-        for (Object item : state.pieces) {
-            PieceState piece = (PieceState) item;
-            pieces.add(piece.id + "," + piece.player.name() + "," + (piece.position == null ? "-" : piece.position) + "," + piece.borneOff);
-        }
-        return String.join("|", "1", state.id, state.turn.name(), state.phase.name(), String.valueOf(state.moveNumber),
-                state.winner == null ? "none" : state.winner.name(), dice, String.join(";", pieces));
-    }
-
-    /** The game that z wrote, or null when raw is missing or not of format "1". */
-    public static GameState readSavedGame(String raw) {
-        List list;
-        // The saved game is eight '|'-separated fields; only format "1" is restored.
-        if (raw != null && (list = o4.e_2.A0(raw, new String[]{"|"})).size() == 8 && Intrinsics.areEqual(list.get(0), "1")) {
-            Player currentPlayer = Player.valueOf((String) list.get(2));
-            Phase phase = Phase.valueOf((String) list.get(3));
-            Player winner = Intrinsics.areEqual(list.get(5), "none") ? null : Player.valueOf((String) list.get(5));
-            DiceRoll dice = null;
-            if (!Intrinsics.areEqual(list.get(6), "none")) {
-                CharSequence sequence = (CharSequence) list.get(6);
-                ArrayList values = new ArrayList(sequence.length());
-                for (int i = 0; i < sequence.length(); i++) {
-                    values.add(sequence.charAt(i) == '1' ? 1 : 0);
-                }
-                dice = new DiceRoll(values);
-            }
-            Iterable pieceTexts = o4.e_2.A0((CharSequence) list.get(7), new String[]{";"});
-            ArrayList pieces = new ArrayList(t3.m_2.u0(pieceTexts));
-            for (String piece : (Iterable<String>) pieceTexts) {
-                List fields = o4.e_2.A0(piece, new String[]{","});
-                pieces.add(new PieceState((String) fields.get(0), Player.valueOf((String) fields.get(1)), o4.l_2.k0((String) fields.get(2)), Boolean.parseBoolean((String) fields.get(3))));
-            }
-            return new GameState((String) list.get(1), currentPlayer, phase, pieces, dice, winner, Integer.parseInt((String) list.get(4)), GameScreens.singletonListOf(new MoveRecord(Integer.parseInt((String) list.get(4)), currentPlayer, "Restored saved game.")));
-        } else {
-            return null;
-        }
-    }
-
     public static long G(int size) {
         return TextUnitKt.getSp(size);
     }

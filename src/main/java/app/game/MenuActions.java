@@ -9,6 +9,7 @@ import f4.Function0;
 import game.ur.Difficulty;
 import game.ur.GameState;
 import game.ur.Player;
+import game.ur.SavedGame;
 import rooms.JoinSavedRoom;
 import s3.Unit;
 
@@ -45,7 +46,7 @@ public final class MenuActions implements Function0 {
             case 2: {
                 GameViewModel vm = this.viewModel;
                 SharedPreferences prefs = vm.settingsStore.preferences;
-                GameState restored = i4.a_2.readSavedGame(prefs.getString("game_state", null));
+                GameState restored = SavedGame.read(prefs.getString("game_state", null));
                 if (restored != null) {
                     s4.c0_2 state = vm.uiState;
 retry:

@@ -15,6 +15,7 @@ import org.json.JSONObject;
 
 import game.ur.GameState;
 import game.ur.Player;
+import game.ur.SavedGame;
 
 public final class MultiplayerClient {
     // The website's server; the system property royalur.server points the app at another one.
@@ -28,7 +29,7 @@ public final class MultiplayerClient {
     }
 
     public static JSONObject uploadGameState(MultiplayerClient multiplayerClient, GameState gameState, String saveId, String ownerToken, String playerName) throws IOException, JSONException {
-        JSONObject body = new JSONObject().put("saveId", saveId).put("ownerToken", ownerToken).put("label", "Royal Game of Ur").put("playerName", playerName).put("platform", "android").put("state", new JSONObject().put("id", gameState.id).put("turn", gameState.turn.name().toLowerCase(Locale.ROOT)).put("phase", gameState.phase.name()).put("winner", gameState.winner != null ? gameState.winner.name().toLowerCase(Locale.ROOT) : null).put("moveNumber", gameState.moveNumber).put("whiteScore", gameState.borneOffCount(Player.White)).put("blackScore", gameState.borneOffCount(Player.Black)).put("encoded", i4.a_2.z(gameState)));
+        JSONObject body = new JSONObject().put("saveId", saveId).put("ownerToken", ownerToken).put("label", "Royal Game of Ur").put("playerName", playerName).put("platform", "android").put("state", new JSONObject().put("id", gameState.id).put("turn", gameState.turn.name().toLowerCase(Locale.ROOT)).put("phase", gameState.phase.name()).put("winner", gameState.winner != null ? gameState.winner.name().toLowerCase(Locale.ROOT) : null).put("moveNumber", gameState.moveNumber).put("whiteScore", gameState.borneOffCount(Player.White)).put("blackScore", gameState.borneOffCount(Player.Black)).put("encoded", SavedGame.write(gameState)));
         return multiplayerClient.postJson("saved-games", body);
     }
 

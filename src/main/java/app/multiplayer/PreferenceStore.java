@@ -3,6 +3,8 @@ package app.multiplayer;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import game.ur.SavedGame;
+
 public final class PreferenceStore {
     public final SharedPreferences preferences;
 
@@ -21,7 +23,7 @@ public final class PreferenceStore {
     public void saveGameState(game.ur.GameState gameState) {
         SharedPreferences sharedPreferences = this.preferences;
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString("game_state", i4.a_2.z(gameState));
+        editor.putString("game_state", SavedGame.write(gameState));
         editor.apply();
     }
 }

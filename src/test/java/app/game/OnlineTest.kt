@@ -8,6 +8,7 @@ import game.ur.LegalMove
 import game.ur.MoveRecord
 import game.ur.Phase
 import game.ur.Player
+import game.ur.SavedGame
 import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -81,14 +82,14 @@ class OnlineTest {
         val moves = GameRules.legalMoves(white, Player.White) as List<LegalMove>
         if (moves.isNotEmpty()) app.tap("Enter " + moves[0].pieceId)
         app.await("White's turn to end") { app.state.gameState.turn == Player.Black && other.state.gameState.turn == Player.Black }
-        assertEquals(i4.a_2.z(app.state.gameState), i4.a_2.z(other.state.gameState))
+        assertEquals(SavedGame.write(app.state.gameState), SavedGame.write(other.state.gameState))
         val log = other.state.gameState.log.map { (it as MoveRecord).text }
         assertTrue(log.any { it.startsWith("White rolled ") } && (moves.isEmpty() || log.any { it.startsWith("White moved " + moves[0].pieceId) }))
         assertEquals(app.state.gameState.log, other.state.gameState.log)
 
         RollDiceAction(other.state, quiet, other).invoke()
         app.await("White to see Black's roll") { app.state.gameState.currentRoll != null || app.state.gameState.turn == Player.White }
-        assertEquals(i4.a_2.z(app.state.gameState), i4.a_2.z(other.state.gameState))
+        assertEquals(SavedGame.write(app.state.gameState), SavedGame.write(other.state.gameState))
         assertTrue(app.shows("Black rolled ", substring = true))
 
         app.tap("Restart")
