@@ -1,5 +1,8 @@
 package app.game;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import a0.g2_2;
 
 import com.clovisstar.royalgameofur.R;
@@ -33,10 +36,10 @@ public final class DieFaceLambda implements f4.f_2 {
                         composer.L();
                     } else {
                         // A face value of 1 shows the marked die, anything else the blank one
-                        a.a_2.f(a.a_2.P(intValue == 1 ? R.drawable.ur_die_marked : R.drawable.ur_die_blank, composer),
+                        ImageKt.Image(PainterResources_androidKt.painterResource(intValue == 1 ? R.drawable.ur_die_marked : R.drawable.ur_die_blank, composer, 0),
                                 b.b_2.f("Die ", ": ", this.number + 1, intValue),
                                 androidx.compose.foundation.layout.c_2.g(((j2.e_2) ((u2_2) this.data).getValue()).d),
-                                null, null, 0.0F, composer, 0, 120);
+                                null, null, 0.0F, null, composer, 0, 184);
                     }
                     return s3.m_2.a;
                 }

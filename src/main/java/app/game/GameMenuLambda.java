@@ -2,7 +2,9 @@ package app.game;
 
 import a0.g2_2;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import com.clovisstar.royalgameofur.R;
 
@@ -170,9 +172,9 @@ public final class GameMenuLambda implements f4.f_2 {
                         o1.f_2 setModifier = o1.g_2.c;
                         d0.d_2.M(composer, setModifier, materialized);
                         // Faded board artwork behind the square grid
-                        a.a_2.f(a.a_2.P(R.drawable.ur_board_art, composer), null,
+                        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ur_board_art, composer, 0), null,
                                 g1.c_2.G(androidx.compose.foundation.layout.b_2.a.b(), 0.18F), null, m1.i_2.a, 0.0F,
-                                composer, 24624, 104);
+                                null, composer, 24624, 168);
                         p0.o_2 gridModifier = androidx.compose.foundation.layout.a_2.e(baseModifier, 8).e(fillMaxSize);
                         q.b_2 start = q.j_2.a;
                         float spacing = 4;

@@ -1,5 +1,8 @@
 package app.game;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import a0.g2_2;
 
 import com.clovisstar.royalgameofur.R;
@@ -73,8 +76,8 @@ public final class HeaderCard implements f4.f_2 {
             d0.d_2.M(composer, setModifier, rowModifier);
             composer.Q(-284150316);
             if (showStar) {
-                a.a_2.f(a.a_2.P(R.drawable.clovis_star, composer), "Bright Harbor icon",
-                        androidx.compose.foundation.layout.c_2.g(30), null, null, 0.0F, composer, 432, 120);
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.clovis_star, composer, 0), "Bright Harbor icon",
+                        androidx.compose.foundation.layout.c_2.g(30), null, null, 0.0F, null, composer, 432, 184);
                 q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(10));
             }
             composer.p(false);

@@ -1,5 +1,8 @@
 package app.game;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import a0.g2_2;
 
 import com.clovisstar.royalgameofur.R;
@@ -73,7 +76,7 @@ public final class MainScreenContent implements f4.f_2 {
                         b.b_2.l(rowKey, composer, rowKey, setCompositeKey);
                     }
                     d0.d_2.M(composer, o1.g_2.c, rowModifier);
-                    a.a_2.f(a.a_2.P(R.drawable.clovis_star, composer), "Lumen Works icon", androidx.compose.foundation.layout.c_2.g(48), null, null, 0.0f, composer, 432, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.clovis_star, composer, 0), "Lumen Works icon", androidx.compose.foundation.layout.c_2.g(48), null, null, 0.0f, null, composer, 432, 184);
                     q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(16));
                     // Column holding the two title lines.
                     q.u_2 columnPolicy = q.s_2.a(q.j_2.b, p0.b_2.o, composer, 0);

@@ -25,6 +25,6 @@ class RoomController(
         val answer = p4.k_2(true)
         roomSocket!!.emit(type, arrayOf(payload), SocketAckListener(type, answer))
         val reply = withTimeoutOrNull(15_000L) { answer.await() } ?: throw IllegalStateException("timeout")
-        return a.a_2.U(reply as JSONObject)
+        return RoomParser.parse(reply as JSONObject)
     }
 }

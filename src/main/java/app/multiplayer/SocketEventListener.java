@@ -54,7 +54,7 @@ implements Emitter.Listener {
                 if (payload != null) {
                     Object result;
                     try {
-                        result = a.a_2.U(payload);
+                        result = RoomParser.parse(payload);
                     } catch (Throwable e) {
                         result = i4.a_2.x(e);
                     }

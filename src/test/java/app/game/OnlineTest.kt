@@ -3,6 +3,7 @@ package app.game
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import app.multiplayer.RoomParser
 import game.ur.GameRules
 import game.ur.LegalMove
 import game.ur.MoveRecord
@@ -142,7 +143,7 @@ class OnlineTest {
             GameViewModel.reportError(app.vm, IllegalStateException(error))
             assertEquals(notice, app.state.multiplayerNotice)
         }
-        val invalid = runCatching { a.a_2.U(org.json.JSONObject().put("code", "ABCDEF")) }
+        val invalid = runCatching { RoomParser.parse(org.json.JSONObject().put("code", "ABCDEF")) }
         assertEquals("invalid multiplayer response", invalid.exceptionOrNull()?.message)
         val missing = runCatching { app.vm.multiplayerClient.postJson("missing", org.json.JSONObject()) }
         assertTrue(missing.exceptionOrNull() is java.io.IOException)

@@ -1,12 +1,4 @@
-package a;
-
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.res.PainterResources_androidKt;
+package app.multiplayer;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -18,29 +10,19 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.multiplayer.RoomSession;
 import game.ur.GameState;
 import game.ur.MoveRecord;
 import game.ur.Player;
 import game.ur.SavedGame;
 
-/** The room message parser (U), and Compose's Image (f) and painterResource (P) for the Java sources. */
-public final class a_2 {
-    public static void f(Painter painter, String description, Modifier modifier, Alignment alignment,
-            ContentScale contentScale, float alpha, Composer composer, int changed, int defaults) {
-        ImageKt.Image(painter, description, modifier, alignment, contentScale, alpha, null, composer, changed, defaults | 64);
-    }
-
-    public static Painter P(int id, Composer composer) {
-        return PainterResources_androidKt.painterResource(id, composer, 0);
-    }
-
+/** The room message parser. */
+public final class RoomParser {
     /**
      * A room message: {code, state (the saved-game text), log (its MoveRecords: turn, player, text), players and
      * connected (by "white" / "black"), player and token (the seat of the one asking, if any)}; an {error} answer
      * throws with its text.
      */
-    public static RoomSession U(JSONObject json) throws JSONException {
+    public static RoomSession parse(JSONObject json) throws JSONException {
         if (json.has("error")) {
             throw new IllegalStateException(json.getString("error"));
         }
