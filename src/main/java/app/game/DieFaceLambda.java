@@ -10,6 +10,8 @@ import com.clovisstar.royalgameofur.R;
 import d0.n1_2;
 import app.coroutines.u2_2;
 
+import theme.ThemeColors;
+
 public final class DieFaceLambda implements f4.f_2 {
     public final int kind;
     public final int number;
@@ -75,11 +77,11 @@ public final class DieFaceLambda implements f4.f_2 {
                             b.b_2.l(compositeKey, composer, compositeKey, setKeyHash);
                         }
                         d0.d_2.M(composer, o1.g_2.c, materialized);
-                        g2_2.b(label, null, r3.a_2.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                        g2_2.b(label, null, ThemeColors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 131066);
                         // Count out of the seven pieces each player has
                         String countText = this.number + " / 7";
-                        long color = r3.a_2.d;
+                        long color = ThemeColors.accentColor;
                         c2.k_2 weight = c2.k_2.h;
                         g2_2.b(countText, null, color, i4.a_2.G(26), weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 199680, 0, 131026);

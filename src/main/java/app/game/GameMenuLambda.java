@@ -4,6 +4,7 @@ import a0.g2_2;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import com.clovisstar.royalgameofur.R;
@@ -29,6 +30,8 @@ import java.util.List;
 import java.util.Set;
 
 import m.k1_2;
+
+import theme.ThemeColors;
 
 public final class GameMenuLambda implements f4.f_2 {
     public final int kind;
@@ -173,7 +176,7 @@ public final class GameMenuLambda implements f4.f_2 {
                         d0.d_2.M(composer, setModifier, materialized);
                         // Faded board artwork behind the square grid
                         ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ur_board_art, composer, 0), null,
-                                g1.c_2.G(androidx.compose.foundation.layout.b_2.a.b(), 0.18F), null, m1.i_2.a, 0.0F,
+                                AlphaKt.alpha(androidx.compose.foundation.layout.b_2.a.b(), 0.18F), null, m1.i_2.a, 0.0F,
                                 null, composer, 24624, 168);
                         p0.o_2 gridModifier = androidx.compose.foundation.layout.a_2.e(baseModifier, 8).e(fillMaxSize);
                         q.b_2 start = q.j_2.a;
@@ -224,7 +227,7 @@ public final class GameMenuLambda implements f4.f_2 {
                                 PieceState piece = (PieceState) piecesBySquare.get(square);
                                 if (Board.playableSquares.contains(square)) {
                                     composer.Q(516372720);
-                                    g1.c_2.c(square, piece, piece != null && movablePieces.contains(piece.id),
+                                    GameScreens.BoardSquare(square, piece, piece != null && movablePieces.contains(piece.id),
                                             onSquareClick, androidx.compose.foundation.layout.a_2.c(q.l0_2.a()),
                                             composer, 0);
                                     composer.p(false);
@@ -274,13 +277,13 @@ public final class GameMenuLambda implements f4.f_2 {
                             }
                             int scored = gameState.borneOffCount(player);
                             g2_2.b(player.displayName + ": " + atStart + " at start, " + scored + " scored", null,
-                                    r3.a_2.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                                    ThemeColors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                     131066);
                         }
                         composer.p(false);
                         if (!legalMoves.isEmpty()) {
                             q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 10));
-                            k1_2 scrollState = g1.c_2.d0(composer);
+                            k1_2 scrollState = k1_2.remember(composer);
                             p0.o_2 scrollModifier = p0.a_2.a(baseModifier,
                                     new androidx.compose.foundation.e_2(scrollState, false));
                             q.b_2 start = q.j_2.a;

@@ -9,6 +9,8 @@ import app.coroutines.w0_2;
 import game.ui.GameScreens;
 import game.ur.Difficulty;
 
+import theme.ThemeColors;
+
 public final class StartMenuLambda implements f4.f_2 {
     public final int kind;
     public final AppUiState uiState;
@@ -32,7 +34,7 @@ public final class StartMenuLambda implements f4.f_2 {
                     if (($changed & 17) == 16 && $composer.x()) {
                         $composer.L();
                     } else {
-                        g2_2.b("Play against the Android AI using the same rules as the website.", null, r3.a_2.g, 0L,
+                        g2_2.b("Play against the Android AI using the same rules as the website.", null, ThemeColors.textColor, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 131066);
                         p0.l_2 baseModifier = p0.l_2.a;
                         q.c_2.a($composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 10));
@@ -86,12 +88,12 @@ public final class StartMenuLambda implements f4.f_2 {
                         $composer.L();
                     } else {
                         g2_2.b("Rooms use the same server as the website, so Android vs Android, browser vs browser, and Android vs browser games share the same room codes.",
-                                null, r3.a_2.g, 0L, null, null, 0L, null, i4.a_2.G(21), 0, false, 0, 0, null,
+                                null, ThemeColors.textColor, 0L, null, null, 0L, null, i4.a_2.G(21), 0, false, 0, 0, null,
                                 $composer, 6, 6, 130042);
                         String notice = uiState.multiplayerNotice;
                         $composer.Q(1177405976);
                         if (notice != null) {
-                            g2_2.b(notice, null, r3.a_2.h, 0L, c2.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            g2_2.b(notice, null, ThemeColors.noticeColor, 0L, c2.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     $composer, 196608, 0, 131034);
                         }
                         $composer.p(false);

@@ -4,7 +4,11 @@
 
 package game.ui
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -65,6 +69,7 @@ import game.ur.PieceState
 import game.ur.Player
 import game.ur.Square
 import kotlin.random.Random
+import theme.Palette
 import theme.ThemeColors
 
 fun <T> singletonListOf(element: T): List<T> = listOf(element)
@@ -207,6 +212,27 @@ fun SettingsRow(label: String, checked: Boolean, onChange: f4.c_2) = Row(
 ) {
     Text(label, Modifier.weight(1f), color = Color(ThemeColors.textColor.toULong()))
     Switch(checked = checked, onCheckedChange = null)
+}
+
+/** A square of the board with the piece on it (W1, B3 ...); a movable piece moves when its square is tapped. */
+@Composable
+fun BoardSquare(square: Square, piece: PieceState?, movable: Boolean, onClick: f4.c_2, modifier: Modifier) {
+    val rosette = Board.isRosette(square)
+    Box(
+        modifier
+            .background(Color(if (rosette) 0xFFD9B97AL else 0xFFE8D9B5L))
+            .border(if (movable) 3.dp else 1.dp, Color((if (movable) ThemeColors.accentColor else Palette.outline).toULong()))
+            .clickable(enabled = movable) { onClick.invoke(piece!!.id) },
+        contentAlignment = Alignment.Center,
+    ) {
+        if (piece != null) {
+            Text(
+                (if (piece.player == Player.White) "W" else "B") + piece.id.substringAfter('-'),
+                color = if (piece.player == Player.White) Color(0xFF7A6A55) else Color.Black,
+                fontWeight = FontWeight.Bold,
+            )
+        }
+    }
 }
 
 /** The difficulty chips. */
