@@ -2,15 +2,13 @@ package rooms
 
 import app.game.GameViewModel
 import app.multiplayer.SavedRoom
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 /** Rejoins the saved room: its token gives back the same seat. */
 class JoinSavedRoom(
     private val client: GameViewModel,
-    private val room: SavedRoom,
-    completion: Continuation<Any?>?
+    private val room: SavedRoom
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         runCatching {

@@ -11,14 +11,13 @@ import game.ur.LegalMove
 import game.ur.MoveEvaluator
 import game.ur.Phase
 import game.ur.Player
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /** Plays Black while it is Black's turn against the AI: rolls, and moves as the chosen difficulty decides. */
-class PlayAiTurn(private val client: GameViewModel, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
+class PlayAiTurn(private val client: GameViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         thinking(true)
         try {

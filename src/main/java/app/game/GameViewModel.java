@@ -139,7 +139,7 @@ retry:
         if (value.gameMode == GameMode.Ai) {
             GameState gameState = value.gameState;
             if (gameState.turn == Player.Black && gameState.winner == null) {
-                p4.w_2.o(androidx.lifecycle.n0_2.g(this), null, new PlayAiTurn(this, null), 3);
+                p4.w_2.o(androidx.lifecycle.n0_2.g(this), null, new PlayAiTurn(this), 3);
             }
         }
     }

@@ -2,7 +2,6 @@ package app.game;
 
 import android.content.SharedPreferences;
 
-import app.coroutines.q2_2;
 import app.multiplayer.SavedRoom;
 import app.multiplayer.Settings;
 import f4.Function0;
@@ -10,6 +9,7 @@ import game.ur.Difficulty;
 import game.ur.GameState;
 import game.ur.Player;
 import game.ur.SavedGame;
+import rooms.CreateRoom;
 import rooms.JoinSavedRoom;
 import s3.Unit;
 
@@ -82,7 +82,7 @@ retry:
                 break;
             case 9: {
                 GameViewModel vm = this.viewModel;
-                p4.w_2.o(androidx.lifecycle.n0_2.g(vm), null, new q2_2(vm, null, 12), 3);
+                p4.w_2.o(androidx.lifecycle.n0_2.g(vm), null, new CreateRoom(vm), 3);
                 break;
             }
             case 10: {
@@ -121,7 +121,7 @@ retry:
                         break;
                     }
                 } else {
-                    p4.w_2.o(androidx.lifecycle.n0_2.g(vm), null, new JoinSavedRoom(vm, room, null), 3);
+                    p4.w_2.o(androidx.lifecycle.n0_2.g(vm), null, new JoinSavedRoom(vm, room), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -41,7 +41,7 @@ suspend fun RoomController.connectRoom() {
 
     withTimeout(
         15_000L,
-        ConnectWaiter(deferred, null, 0),
+        ConnectWaiter(deferred),
     )
 
     onConnectionChanged(true)

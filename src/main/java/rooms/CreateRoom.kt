@@ -1,13 +1,12 @@
-package app.coroutines
+package rooms
 
 import app.game.AppUiState
 import app.game.GameViewModel
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 /** Creates a room: this player takes White under the white player's name. */
-class q2_2(private val client: GameViewModel, completion: Continuation<Any?>?, kind: Int) : suspend (CoroutineScope) -> Unit {
+class CreateRoom(private val client: GameViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
             client.roomController.connect()
