@@ -59,7 +59,7 @@ public final class ContentWrapper implements Function2 {
                 Function1 onSelect = (Function1) this.secondValue;
                 d0.p_2 composer = (d0.p_2) composerValue;
                 ((Integer) changedValue).getClass();
-                GameScreens.PlayerColorPicker(difficulty, onSelect, composer, d0.d_2.P(1));
+                GameScreens.DifficultyPicker(difficulty, onSelect, composer, d0.d_2.P(1));
                 break;
             }
         }

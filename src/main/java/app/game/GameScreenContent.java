@@ -48,7 +48,7 @@ public final class GameScreenContent implements f4.f_2 {
                         }
                         f4.c_2 onValueChange = (f4.c_2) remembered;
                         composer.p(false);
-                        d1_2.a(str, onValueChange, fillElement, false, null, ComposableLambdas.rowLambda, null, null,
+                        d1_2.a(str, onValueChange, fillElement, false, null, ComposableLambdas.roomCodeLabelLambda, null, null,
                                 null, true, 0, 0, null, null, composer, 1573296);
                         // Room codes are six characters long
                         boolean complete = ((String) roomCode.getValue()).length() == 6;
@@ -110,7 +110,7 @@ public final class GameScreenContent implements f4.f_2 {
                         }
                         f4.c_2 onPlayerNameChange = (f4.c_2) remembered3;
                         composer.p(false);
-                        d1_2.a(playerName, onPlayerNameChange, fillElement, false, null, ComposableLambdas.localLambda,
+                        d1_2.a(playerName, onPlayerNameChange, fillElement, false, null, ComposableLambdas.whitePlayerLabelLambda,
                                 null, null, null, true, 0, 0, null, null, composer, 1573248);
                         String opponentName = settings.blackName;
                         composer.Q(2080457693);
@@ -123,7 +123,7 @@ public final class GameScreenContent implements f4.f_2 {
                         f4.c_2 onOpponentNameChange = (f4.c_2) remembered4;
                         composer.p(false);
                         d1_2.a(opponentName, onOpponentNameChange, fillElement, false, null,
-                                ComposableLambdas.onlineLambda, null, null, null, true, 0, 0, null, null, composer,
+                                ComposableLambdas.blackPlayerLabelLambda, null, null, null, true, 0, 0, null, null, composer,
                                 1573248);
                     }
                     return s3.m_2.a;

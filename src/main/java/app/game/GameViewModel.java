@@ -36,9 +36,9 @@ public final class GameViewModel extends androidx.lifecycle.a_2 {
         h3.a_2 scope = androidx.lifecycle.n0_2.g(this);
         FunctionRef roomUpdate = new FunctionRef(1, this, GameViewModel.class, "applyPublicRoomUpdate",
                 "applyPublicRoomUpdate(Lcom/clovisstar/royalgameofur/data/RoomSnapshot;)V", 0, 0, 2);
-        ValueSetter firstSetter = new ValueSetter(0, this);
-        ValueSetter secondSetter = new ValueSetter(1, this);
-        this.roomController = new RoomController(scope, roomUpdate, firstSetter, secondSetter);
+        ValueSetter onConnectionChanged = new ValueSetter(0, this);
+        ValueSetter onError = new ValueSetter(1, this);
+        this.roomController = new RoomController(scope, roomUpdate, onConnectionChanged, onError);
         SharedPreferences prefs = this.settingsStore.preferences;
         boolean soundEnabled = prefs.getBoolean("sound_enabled", true);
         boolean hapticsEnabled = prefs.getBoolean("haptics_enabled", true);

@@ -52,7 +52,7 @@ public final class StartMenuLambda implements f4.f_2 {
                         }
                         g4.i_2 function = (g4.i_2) setDifficulty;
                         $composer.p(false);
-                        GameScreens.PlayerColorPicker(difficulty, (f4.c_2) function, $composer, 0);
+                        GameScreens.DifficultyPicker(difficulty, (f4.c_2) function, $composer, 0);
                         q.c_2.a($composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 14));
                         $composer.Q(-1206892159);
                         boolean changed2 = $composer.h(viewModel);

@@ -100,7 +100,7 @@ fun GameRoute(vm: GameViewModel) {
 fun MainMenu(state: AppUiState, vm: GameViewModel) {
     val links = p1.y0_2(LocalUriHandler.current)
     ScreenColumn {
-        Card(Modifier.fillMaxWidth()) { ComposableLambdas.tableLambda.c(this, currentComposer, 0) }
+        Card(Modifier.fillMaxWidth()) { ComposableLambdas.titleCardLambda.c(this, currentComposer, 0) }
         if (state.hasSavedGame) {
             MenuItem("Continue saved game", Modifier.fillMaxWidth(), onClick = MenuActions(vm, 2))
         }
@@ -155,7 +155,7 @@ fun MultiplayerMenu(state: AppUiState, vm: GameViewModel) {
 }
 
 @Composable
-fun RulesScreen() = ScreenCard("Rules", ComposableLambdas.aiLambda)
+fun RulesScreen() = ScreenCard("Rules", ComposableLambdas.rulesLambda)
 
 @Composable
 fun AboutScreen() =
@@ -173,7 +173,7 @@ fun StatusText(state: AppUiState) = MenuCard("Status", MenuCardContent(2, state)
 fun TitleHeader(screen: Screen, onBack: f4.a_2) {
     if (screen != Screen.Menu) {
         Row(Modifier.fillMaxWidth().padding(8.dp)) {
-            TextButton(onClick = { onBack.invoke() }) { ComposableLambdas.emptyLambda.c(this, currentComposer, 0) }
+            TextButton(onClick = { onBack.invoke() }) { ComposableLambdas.menuButtonLambda.c(this, currentComposer, 0) }
         }
     }
 }
@@ -237,7 +237,7 @@ fun BoardSquare(square: Square, piece: PieceState?, movable: Boolean, onClick: f
 
 /** The difficulty chips. */
 @Composable
-fun PlayerColorPicker(difficulty: Difficulty, onSelect: f4.c_2) =
+fun DifficultyPicker(difficulty: Difficulty, onSelect: f4.c_2) =
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         for (entry in Difficulty.values()) {
             FilterChip(selected = entry == difficulty, onClick = { onSelect.invoke(entry) }, label = { EnumNameText(entry)() })
