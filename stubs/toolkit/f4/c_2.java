@@ -1,5 +1,5 @@
 // Stands for kotlin.jvm.functions.Function1.
 package f4;
 
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, s3.c_2 {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
 }

@@ -12,6 +12,8 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
+import kotlin.text.StringsKt;
+
 public final class CloudSaveSync extends y3.i_2 implements f4.e_2 {
     public Object scope;
     public final int kind;
@@ -107,7 +109,7 @@ public final class CloudSaveSync extends y3.i_2 implements f4.e_2 {
                             optString2 = "";
                         }
                         // Remember the cloud save so later uploads update it
-                        if (!o4.e_2.t0(str) && !o4.e_2.t0(optString2)) {
+                        if (!StringsKt.isBlank(str) && !StringsKt.isBlank(optString2)) {
                             g4.k_2.d("preferences", sharedPreferences);
                             SharedPreferences.Editor edit = sharedPreferences.edit();
                             edit.putString("cloud_save_id", str);

@@ -33,15 +33,18 @@ import m.k1_2;
 
 import theme.ThemeColors;
 
+import kotlin.Function;
+import kotlin.collections.CollectionsKt;
+
 public final class GameMenuLambda implements f4.f_2 {
     public final int kind;
 
     public final Object data;
     public final Object game;
-    public final s3.c_2 callback;
+    public final Function callback;
 
 
-    public GameMenuLambda(Object data, Object game, s3.c_2 callback, int kind) {
+    public GameMenuLambda(Object data, Object game, Function callback, int kind) {
         this.kind = kind;
         this.data = data;
         this.game = game;
@@ -54,7 +57,7 @@ public final class GameMenuLambda implements f4.f_2 {
         int kind = this.kind;
         w0_2 empty = d0.l_2.a;
         s3.m_2 unit = s3.m_2.a;
-        s3.c_2 callback = this.callback;
+        Function callback = this.callback;
         p0.l_2 baseModifier = p0.l_2.a;
         Object game = this.game;
         Object data = this.data;
@@ -98,13 +101,13 @@ public final class GameMenuLambda implements f4.f_2 {
                         d0.d_2.M(composer, o1.g_2.c, materialized);
                         // Before the first roll four blank dice are shown
                         Iterable faces = dice != null ? dice.values
-                                : t3.l_2.r0(new Integer[]{zero, zero, zero, zero});
+                                : CollectionsKt.listOf(new Integer[]{zero, zero, zero, zero});
                         composer.Q(1690764899);
                         int index = 0;
                         for (Object face : faces) {
                             int next = index + 1;
                             if (index < 0) {
-                                t3.l_2.t0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             i4.a_2.b(((Number) face).intValue(), null, null, b.b_2.d(index, "die face "),

@@ -19,6 +19,9 @@ import tasks.PlayAiTurn;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+
 public final class GameViewModel extends androidx.lifecycle.a_2 {
     public final PreferenceStore settingsStore;
     public final PreferenceStore roomStore;
@@ -52,8 +55,8 @@ public final class GameViewModel extends androidx.lifecycle.a_2 {
         GameMode mode = GameMode.Ai;
         Screen screen = Screen.Menu;
         Difficulty difficulty = Difficulty.Medium;
-        t3.t_2 roomConnections;
-        t3.t_2 roomPlayers = roomConnections = t3.t_2.d;
+        Map roomConnections;
+        Map roomPlayers = roomConnections = MapsKt.emptyMap();
         s4.c0_2 created = s4.t_2.b(new AppUiState(screen, game, difficulty, settings, false, hasSavedGame,
                 mode, (String) null, (Player) null, false, roomPlayers, roomConnections, (String) null));
         this.uiState = created;
@@ -63,20 +66,20 @@ public final class GameViewModel extends androidx.lifecycle.a_2 {
     public static final void reportError(GameViewModel viewModel, Throwable error) {
         String message = error.getMessage();
         String text;
-        if (message != null && !o4.e_2.t0(message)) {
+        if (message != null && !StringsKt.isBlank(message)) {
             String detail = error.getMessage();
             Intrinsics.checkNotNull(detail);
-            if (o4.e_2.l0(detail, "timeout", true)) {
+            if (StringsKt.contains(detail, "timeout", true)) {
                 text = "Connection timed out.";
             } else {
                 String roomDetail = error.getMessage();
                 Intrinsics.checkNotNull(roomDetail);
-                if (o4.e_2.l0(roomDetail, "room not found", true)) {
+                if (StringsKt.contains(roomDetail, "room not found", true)) {
                     text = "Room not found.";
                 } else {
                     String protocolDetail = error.getMessage();
                     Intrinsics.checkNotNull(protocolDetail);
-                    if (o4.e_2.l0(protocolDetail, "invalid multiplayer response", true)) {
+                    if (StringsKt.contains(protocolDetail, "invalid multiplayer response", true)) {
                         text = "Invalid multiplayer response.";
                     } else {
                         text = error.getMessage();

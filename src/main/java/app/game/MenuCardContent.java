@@ -19,6 +19,9 @@ import theme.ThemeColors;
 
 import game.ui.GameScreens;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+
 public final class MenuCardContent implements f4.f_2 {
     public final int kind;
     public final Object target;
@@ -73,12 +76,12 @@ public final class MenuCardContent implements f4.f_2 {
                         composer.L();
                     } else {
                         // Last seven moves, newest first
-                        Collection collection = t3.k_2.I0(7, ((GameState) target).log);
+                        Collection collection = CollectionsKt.takeLast(((GameState) target).log, 7);
                         List list;
                         if (collection.size() <= 1) {
-                            list = t3.k_2.K0(collection);
+                            list = CollectionsKt.toList(collection);
                         } else {
-                            list = t3.k_2.L0(collection);
+                            list = CollectionsKt.toMutableList(collection);
                             Collections.reverse(list);
                         }
                         Iterator iterator = list.iterator();
@@ -109,7 +112,7 @@ public final class MenuCardContent implements f4.f_2 {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    throw new k3.c_2();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 str = "Mode: Online multiplayer";
                             } else {

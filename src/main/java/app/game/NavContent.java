@@ -12,6 +12,8 @@ import refs.FunctionRef;
 import s3.Unit;
 import theme.Palette;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class NavContent implements Function3 {
     public final int kind;
     public final u2_2 uiStateHolder;
@@ -51,7 +53,7 @@ public final class NavContent implements Function3 {
                                         if (ordinal != 5) {
                                             composer.Q(1707667704);
                                             composer.p(false);
-                                            throw new k3.NoWhenBranchMatchedException();
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                         composer.Q(1707680427);
                                         GameScreens.AboutScreen(composer, 0);

@@ -4,6 +4,8 @@ import app.coroutines.c1_2;
 
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
+
 public final class ValueSetter implements f4.c_2 {
     public final int kind;
     public final Object target;
@@ -61,7 +63,7 @@ public final class ValueSetter implements f4.c_2 {
                     String upper = filtered.toUpperCase(Locale.ROOT);
                     g4.k_2.d("toUpperCase(...)", upper);
                     // Keep at most the first 6 characters
-                    state.setValue(o4.e_2.F0(6, upper));
+                    state.setValue(StringsKt.take(upper, 6));
                     return s3.m_2.a;
                 }
         }

@@ -17,6 +17,8 @@ import game.ur.GameState;
 import game.ur.Player;
 import game.ur.SavedGame;
 
+import kotlin.text.StringsKt;
+
 public final class MultiplayerClient {
     // The website's server; the system property royalur.server points the app at another one.
     public final String baseUrl = System.getProperty("royalur.server", "https://game-server.example");
@@ -35,7 +37,7 @@ public final class MultiplayerClient {
 
     public final JSONObject postJson(String path, JSONObject body) throws IOException, JSONException {
         String baseUrl = this.baseUrl;
-        if (!o4.l_2.j0(path, "/", false)) {
+        if (!StringsKt.startsWith(path, "/", false)) {
             path = "/".concat(path);
         }
         // strip trailing slashes from the base URL

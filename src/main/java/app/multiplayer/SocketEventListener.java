@@ -10,6 +10,8 @@ import org.json.JSONObject;
 import p4.b1_2;
 import p4.m_2;
 
+import kotlin.text.StringsKt;
+
 public final class SocketEventListener
 implements Emitter.Listener {
     public final int mode;
@@ -29,7 +31,7 @@ implements Emitter.Listener {
                 String message = "Could not reach multiplayer server.";
                 if (first != null) {
                     String text = first.toString();
-                    if (text != null && !o4.e_2.t0(text)) {
+                    if (text != null && !StringsKt.isBlank(text)) {
                         message = text;
                     }
                 }

@@ -7,12 +7,16 @@ import java.util.Locale;
 import java.util.UUID;
 
 import game.ui.GameScreens;
-import t3.q_2;
-import t3.s_2;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 public final class GameRules {
     public static GameState appendLog(GameState state, String text) {
-        return GameState.copy(state, null, null, null, null, null,  0, t3.k_2.I0(60, t3.k_2.H0(state.log, new MoveRecord(state.moveNumber, state.turn, text))), 127);
+        return GameState.copy(state, null, null, null, null, null,  0, CollectionsKt.takeLast(CollectionsKt.plus(state.log, new MoveRecord(state.moveNumber, state.turn, text)), 60), 127);
     }
 
     public static GameState endTurn(GameState state) {
@@ -63,7 +67,7 @@ public final class GameRules {
         String movedId = pieceState.id;
         Player player = pieceState.player;
         if (capturedId != null) {
-            ArrayList arrayList = new ArrayList(t3.m_2.u0(pieces));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(pieces, 10));
             for (PieceState pieceState2 : pieces) {
                 if (g4.k_2.a(pieceState2.id, capturedId))
                     pieceState2 = PieceState.copy(pieceState2, null, false, 3);
@@ -71,14 +75,14 @@ public final class GameRules {
             }
             pieces = arrayList;
         }
-        ArrayList arrayList2 = new ArrayList(t3.m_2.u0(pieces));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(pieces, 10));
         for (PieceState pieceState3 : pieces) {
             if (g4.k_2.a(pieceState3.id, pieceId)) {
                 if (to.equals(BearOff.INSTANCE)) {
                     pieceState3 = PieceState.copy(pieceState3, null, true, 3);
                 } else {
                     if (!(to instanceof BoardIndex))
-                        throw new k3.c_2();
+                        throw new NoWhenBranchMatchedException();
                     pieceState3 = PieceState.copy(pieceState3, ((BoardIndex) to).index, false, 11);
                 }
             }
@@ -92,7 +96,7 @@ public final class GameRules {
         } else if (to instanceof BoardIndex) {
             copy = appendLog(copy, player.displayName + " moved " + movedId + (landsOnRosette ? " on a rosette" : "") + ".");
         } else {
-            throw new k3.c_2();
+            throw new NoWhenBranchMatchedException();
         }
         if (copy.borneOffCount(player) >= 7)
             return appendLog(GameState.copy(copy, null, Phase.GameOver, null, null, pieceState.player, 0, null, 203), player.displayName + " wins.");
@@ -112,13 +116,13 @@ public final class GameRules {
         g4.k_2.e("id", uuid);
         ArrayList arrayList = new ArrayList();
         for (Player player : Player.values()) {
-            l4.b_2 range = new l4.d_2(1, 7, 1);
-            int capacity = t3.m_2.u0(range);
+            IntProgression range = new IntRange(1, 7);
+            int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
             ArrayList arrayList2 = new ArrayList(capacity);
             Iterator it = range.iterator();
             while (true) {
-                l4.c_2 progression = (l4.c_2) it;
-                if (!progression.f) {
+                IntIterator progression = (IntIterator) it;
+                if (!progression.hasNext()) {
                     break;
                 }
                 int nextInt = progression.nextInt();
@@ -126,7 +130,7 @@ public final class GameRules {
                 g4.k_2.d("toLowerCase(...)", lowerCase);
                 arrayList2.add(new PieceState(lowerCase + "-" + nextInt, player, null, false));
             }
-            q_2.w0(arrayList, arrayList2);
+            CollectionsKt.addAll(arrayList, arrayList2);
         }
         Player player2 = Player.White;
         return new GameState(uuid, player2, Phase.Roll, arrayList, null, null, 1, GameScreens.singletonListOf(new MoveRecord(1, player2, "White begins. Roll the dice.")));
@@ -198,6 +202,6 @@ public final class GameRules {
                 return arrayList2;
             }
         }
-        return s_2.d;
+        return CollectionsKt.emptyList();
     }
 }

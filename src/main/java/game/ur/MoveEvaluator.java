@@ -5,12 +5,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+
 public abstract class MoveEvaluator {
     // Pairs of dice total and its probability.
     public static final List diceDistribution;
 
     static {
-        diceDistribution = t3.l_2.r0(new s3.g_2[]{new s3.g_2(0, 0.0625), new s3.g_2(1, 0.25), new s3.g_2(2, 0.375), new s3.g_2(3, 0.25), new s3.g_2(4, 0.0625)});
+        diceDistribution = CollectionsKt.listOf(new Pair[]{new Pair(0, 0.0625), new Pair(1, 0.25), new Pair(2, 0.375), new Pair(3, 0.25), new Pair(4, 0.0625)});
     }
 
     public static LegalMove selectBestMove(GameState gameState, List list, Player player) {
@@ -144,9 +148,9 @@ public abstract class MoveEvaluator {
                     it = diceDistribution.iterator();
 
                     while (it.hasNext()) {
-                        s3.g_2 outcome = (s3.g_2)it.next();
-                        int positive = ((Number)outcome.d).intValue();
-                        double probability = ((Number)outcome.e).doubleValue();
+                        Pair outcome = (Pair)it.next();
+                        int positive = ((Number)outcome.getFirst()).intValue();
+                        double probability = ((Number)outcome.getSecond()).doubleValue();
                         if (positive < 0 || positive >= 5) {
                             throw new IllegalArgumentException("Dice total must be between 0 and 4.");
                         }
@@ -163,7 +167,7 @@ public abstract class MoveEvaluator {
                 case Move:
                     List moves = GameRules.legalMoves(gameState, turn);
                     if (!moves.isEmpty()) {
-                        ArrayList<Double> values = new ArrayList<Double>(t3.m_2.u0(moves));
+                        ArrayList<Double> values = new ArrayList<Double>(CollectionsKt.collectionSizeOrDefault(moves, 10));
 
                         for(Object move : moves) {
                             double value = MoveEvaluator.expectedValue(GameRules.movePiece(gameState, ((LegalMove)move).pieceId), player, depth - 1);
@@ -218,7 +222,7 @@ public abstract class MoveEvaluator {
                     result = evaluate(gameState, player);
                     break;
                 default:
-                    throw new k3.c_2();
+                    throw new NoWhenBranchMatchedException();
             }
 
             return result;

@@ -6,6 +6,9 @@ import java.util.List;
 import game.ui.GameScreens;
 import g4.Intrinsics;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 /** The saved-game text, which local saves, uploads and room messages carry. */
 public final class SavedGame {
     /** Eight '|'-separated fields: format "1", id, turn, phase, move number, winner, dice, pieces. */
@@ -31,7 +34,7 @@ public final class SavedGame {
     public static GameState read(String raw) {
         List list;
         // The saved game is eight '|'-separated fields; only format "1" is restored.
-        if (raw != null && (list = o4.e_2.A0(raw, new String[]{"|"})).size() == 8 && Intrinsics.areEqual(list.get(0), "1")) {
+        if (raw != null && (list = StringsKt.split(raw, new String[]{"|"}, false, 0)).size() == 8 && Intrinsics.areEqual(list.get(0), "1")) {
             Player currentPlayer = Player.valueOf((String) list.get(2));
             Phase phase = Phase.valueOf((String) list.get(3));
             Player winner = Intrinsics.areEqual(list.get(5), "none") ? null : Player.valueOf((String) list.get(5));
@@ -44,11 +47,11 @@ public final class SavedGame {
                 }
                 dice = new DiceRoll(values);
             }
-            Iterable pieceTexts = o4.e_2.A0((CharSequence) list.get(7), new String[]{";"});
-            ArrayList pieces = new ArrayList(t3.m_2.u0(pieceTexts));
+            Iterable pieceTexts = StringsKt.split((CharSequence) list.get(7), new String[]{";"}, false, 0);
+            ArrayList pieces = new ArrayList(CollectionsKt.collectionSizeOrDefault(pieceTexts, 10));
             for (String piece : (Iterable<String>) pieceTexts) {
-                List fields = o4.e_2.A0(piece, new String[]{","});
-                pieces.add(new PieceState((String) fields.get(0), Player.valueOf((String) fields.get(1)), o4.l_2.k0((String) fields.get(2)), Boolean.parseBoolean((String) fields.get(3))));
+                List fields = StringsKt.split(piece, new String[]{","}, false, 0);
+                pieces.add(new PieceState((String) fields.get(0), Player.valueOf((String) fields.get(1)), StringsKt.toIntOrNull((String) fields.get(2)), Boolean.parseBoolean((String) fields.get(3))));
             }
             return new GameState((String) list.get(1), currentPlayer, phase, pieces, dice, winner, Integer.parseInt((String) list.get(4)), GameScreens.singletonListOf(new MoveRecord(Integer.parseInt((String) list.get(4)), currentPlayer, "Restored saved game.")));
         } else {
