@@ -10,10 +10,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class a_2 implements Function2<Object, Object, Unit>, Function3<Object, Object, Object, Unit> {
     private Object block;
     private final ComposableLambdaImpl lambda;
 
@@ -31,13 +32,15 @@ public final class a_2 implements Function2<Object, Object, Object>, Function3<O
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        return this.lambda.invoke(real(composer), (Integer) changed);
+    public Unit invoke(Object composer, Object changed) {
+        this.lambda.invoke(real(composer), (Integer) changed);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return this.lambda.invoke(scope, real(composer), (Integer) changed);
+    public Unit invoke(Object scope, Object composer, Object changed) {
+        this.lambda.invoke(scope, real(composer), (Integer) changed);
+        return Unit.INSTANCE;
     }
 
     public Object c(Object scope, Object composer, Object changed) {

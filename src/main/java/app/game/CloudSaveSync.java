@@ -13,6 +13,7 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 public final class CloudSaveSync extends y3.i_2 implements f4.e_2 {
     public Object scope;
@@ -58,7 +59,7 @@ public final class CloudSaveSync extends y3.i_2 implements f4.e_2 {
         switch (this.kind) {
             case 0:
                 {
-                    i4.a_2.Y(obj);
+                    ResultKt.throwOnFailure(obj);
                     p4.v_2 coroutineScope = (p4.v_2) this.scope;
                     GameViewModel gameViewModel = (GameViewModel) this.owner;
                     GameState gameState = (GameState) this.payload;
@@ -76,13 +77,13 @@ public final class CloudSaveSync extends y3.i_2 implements f4.e_2 {
                                     gameState.borneOffCount(white), gameState.borneOffCount(Player.Black));
                         }
                     } catch (Throwable th) {
-                        i4.a_2.x(th);
+                        ResultKt.createFailure(th);
                     }
                     return s3.m_2.a;
                 }
             default:
                 {
-                    i4.a_2.Y(obj);
+                    ResultKt.throwOnFailure(obj);
                     p4.v_2 coroutineScope = (p4.v_2) this.scope;
                     GameViewModel gameViewModel = (GameViewModel) this.owner;
                     GameState gameState = (GameState) this.payload;
@@ -117,7 +118,7 @@ public final class CloudSaveSync extends y3.i_2 implements f4.e_2 {
                             edit.apply();
                         }
                     } catch (Throwable th) {
-                        i4.a_2.x(th);
+                        ResultKt.createFailure(th);
                     }
                     return s3.m_2.a;
                 }

@@ -12,6 +12,8 @@ import app.coroutines.u2_2;
 
 import theme.ThemeColors;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 public final class DieFaceLambda implements f4.f_2 {
     public final int kind;
     public final int number;
@@ -83,7 +85,7 @@ public final class DieFaceLambda implements f4.f_2 {
                         String countText = this.number + " / 7";
                         long color = ThemeColors.accentColor;
                         c2.k_2 weight = c2.k_2.h;
-                        g2_2.b(countText, null, color, i4.a_2.G(26), weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        g2_2.b(countText, null, color, TextUnitKt.getSp(26), weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 199680, 0, 131026);
                         composer.p(true);
                     }

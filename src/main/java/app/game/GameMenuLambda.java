@@ -36,6 +36,8 @@ import theme.ThemeColors;
 import kotlin.Function;
 import kotlin.collections.CollectionsKt;
 
+import androidx.compose.animation.CrossfadeKt;
+
 public final class GameMenuLambda implements f4.f_2 {
     public final int kind;
 
@@ -110,8 +112,8 @@ public final class GameMenuLambda implements f4.f_2 {
                                 CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            i4.a_2.b(((Number) face).intValue(), null, null, b.b_2.d(index, "die face "),
-                                    l0.f_2.b(-779412325, new DieFaceLambda(index, dieSize), composer), composer, 24576);
+                            CrossfadeKt.Crossfade(((Number) face).intValue(), null, null, b.b_2.d(index, "die face "),
+                                    l0.f_2.b(-779412325, new DieFaceLambda(index, dieSize), composer), composer, 24576, 6);
                             index = next;
                         }
                         composer.p(false);
@@ -120,7 +122,7 @@ public final class GameMenuLambda implements f4.f_2 {
                         if (dice == null || (total = Integer.valueOf(dice.total).toString()) == null) {
                             total = "-";
                         }
-                        i4.a_2.b(total, null, null, "dice total", ComposableLambdas.dieTotalLambda, composer, 27648);
+                        CrossfadeKt.Crossfade(total, null, null, "dice total", ComposableLambdas.dieTotalLambda, composer, 27648, 6);
                         composer.p(true);
                         q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 12));
                         // Online, only the player owning this device may roll on their turn

@@ -11,6 +11,8 @@ import d0.n1_2;
 
 import theme.ThemeColors;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 public final class HeaderCard implements f4.f_2 {
     public final l0.a_2 content;
     public final boolean showStar;
@@ -83,7 +85,7 @@ public final class HeaderCard implements f4.f_2 {
             composer.p(false);
             long titleColor = ThemeColors.titleColor;
             c2.k_2 fontWeight = c2.k_2.h;
-            long fontSize = i4.a_2.G(20);
+            long fontSize = TextUnitKt.getSp(20);
             g2_2.b(label, null, titleColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     199680, 0, 131026);
             composer.p(true);

@@ -10,6 +10,8 @@ import p1.y0_2;
 
 import theme.AppColors;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 public final class InfoScreenContent implements f4.f_2 {
     public final int kind;
     public final y0_2 linkHandler;
@@ -30,7 +32,7 @@ public final class InfoScreenContent implements f4.f_2 {
                 g4.k_2.e("$this$TextScreen", columnScope);
                 if ((changed & 17) != 16 || !composer.x()) {
                     long bodyColor = AppColors.BODY_TEXT;
-                    g2_2.b("The Royal Game of Ur is an ancient Sumerian race game from Mesopotamia. This Android edition recreates the Lumen Works web version as a native Kotlin and Jetpack Compose app.", null, bodyColor, 0L, null, null, 0L, null, i4.a_2.G(22), 0, false, 0, 0, null, composer, 6, 6, 130042);
+                    g2_2.b("The Royal Game of Ur is an ancient Sumerian race game from Mesopotamia. This Android edition recreates the Lumen Works web version as a native Kotlin and Jetpack Compose app.", null, bodyColor, 0L, null, null, 0L, null, TextUnitKt.getSp(22), 0, false, 0, 0, null, composer, 6, 6, 130042);
                     Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                     composer.Q(319529049);
                     y0_2 handler = this.linkHandler;

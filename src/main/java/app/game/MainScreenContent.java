@@ -11,6 +11,8 @@ import game.ui.GameScreens;
 
 import theme.AppColors;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 public final class MainScreenContent implements f4.f_2 {
     public static final MainScreenContent MenuButtonContent;
     public static final MainScreenContent RulesContent;
@@ -95,8 +97,8 @@ public final class MainScreenContent implements f4.f_2 {
                         b.b_2.l(columnKey, composer, columnKey, setCompositeKey);
                     }
                     d0.d_2.M(composer, o1.g_2.c, columnModifier);
-                    g2_2.b("Royal Game", null, AppColors.ACCENT, i4.a_2.G(28), c2.k_2.h, c2.p_2.c, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 130962);
-                    g2_2.b("of Ur", null, AppColors.SUBTITLE, i4.a_2.G(18), null, c2.p_2.c, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 130994);
+                    g2_2.b("Royal Game", null, AppColors.ACCENT, TextUnitKt.getSp(28), c2.k_2.h, c2.p_2.c, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 130962);
+                    g2_2.b("of Ur", null, AppColors.SUBTITLE, TextUnitKt.getSp(18), null, c2.p_2.c, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 130994);
                     composer.p(true);
                     composer.p(true);
                 } else {

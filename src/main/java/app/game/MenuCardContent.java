@@ -22,6 +22,9 @@ import game.ui.GameScreens;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
 public final class MenuCardContent implements f4.f_2 {
     public final int kind;
     public final Object target;
@@ -87,7 +90,7 @@ public final class MenuCardContent implements f4.f_2 {
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
                             g2_2.b(((MoveRecord) iterator.next()).text, null, ThemeColors.textColor,
-                                    i4.a_2.G(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
+                                    TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                                     131058);
                         }
                     }
@@ -105,8 +108,8 @@ public final class MenuCardContent implements f4.f_2 {
                     } else {
                         GameState gameState = appUiState.gameState;
                         GameMode gameMode = appUiState.gameMode;
-                        i4.a_2.b("Turn " + gameState.moveNumber + " - " + gameState.turn.displayName, null, null,
-                                "turn status", ComposableLambdas.statLambda, composer, 27648);
+                        CrossfadeKt.Crossfade("Turn " + gameState.moveNumber + " - " + gameState.turn.displayName, null, null,
+                                "turn status", ComposableLambdas.statLambda, composer, 27648, 6);
                         int ordinal = gameMode.ordinal();
                         String str;
                         if (ordinal != 0) {

@@ -14,6 +14,8 @@ import theme.Palette;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import androidx.compose.animation.CrossfadeKt;
+
 public final class NavContent implements Function3 {
     public final int kind;
     public final u2_2 uiStateHolder;
@@ -127,8 +129,8 @@ public final class NavContent implements Function3 {
                     }
                     d0.d_2.M(composer, o1.g_2.c, materialized);
                     u2_2 uiState = this.uiStateHolder;
-                    i4.a_2.b(((AppUiState) uiState.getValue()).screen, null, null, "screen transition",
-                            l0.f_2.b(375143670, new NavContent(this.viewModel, uiState), composer), composer, 27648);
+                    CrossfadeKt.Crossfade(((AppUiState) uiState.getValue()).screen, null, null, "screen transition",
+                            l0.f_2.b(375143670, new NavContent(this.viewModel, uiState), composer), composer, 27648, 6);
                     composer.p(true);
                 }
                 return Unit.INSTANCE;

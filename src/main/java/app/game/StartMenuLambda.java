@@ -11,6 +11,8 @@ import game.ur.Difficulty;
 
 import theme.ThemeColors;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 public final class StartMenuLambda implements f4.f_2 {
     public final int kind;
     public final AppUiState uiState;
@@ -88,7 +90,7 @@ public final class StartMenuLambda implements f4.f_2 {
                         $composer.L();
                     } else {
                         g2_2.b("Rooms use the same server as the website, so Android vs Android, browser vs browser, and Android vs browser games share the same room codes.",
-                                null, ThemeColors.textColor, 0L, null, null, 0L, null, i4.a_2.G(21), 0, false, 0, 0, null,
+                                null, ThemeColors.textColor, 0L, null, null, 0L, null, TextUnitKt.getSp(21), 0, false, 0, 0, null,
                                 $composer, 6, 6, 130042);
                         String notice = uiState.multiplayerNotice;
                         $composer.Q(1177405976);

@@ -11,6 +11,8 @@ import p4.b1_2;
 import p4.m_2;
 
 import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 public final class SocketEventListener
 implements Emitter.Listener {
@@ -58,13 +60,13 @@ implements Emitter.Listener {
                     try {
                         result = RoomParser.parse(payload);
                     } catch (Throwable e) {
-                        result = i4.a_2.x(e);
+                        result = ResultKt.createFailure(e);
                     }
                     RoomController owner = this.owner;
-                    if (!(result instanceof s3.i_2)) {
+                    if (!(result instanceof Result.Failure)) {
                         owner.onRoomUpdate.invoke(result);
                     }
-                    Throwable failure = s3.j_2.a(result);
+                    Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                     if (failure != null) {
                         Log.d("RoyalUrNetwork", "Socket.IO room:update parse failure", failure);
                         owner.onError.invoke("Invalid multiplayer response.");
