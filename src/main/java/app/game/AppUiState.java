@@ -58,7 +58,6 @@ public final class AppUiState {
         Map newRoomPlayers = (mask & 1024) != 0 ? appUiState.roomPlayers : roomPlayers;
         Map newRoomConnections = (mask & 2048) != 0 ? appUiState.roomConnections : roomConnections;
         String newMultiplayerNotice = (mask & 4096) != 0 ? appUiState.multiplayerNotice : multiplayerNotice;
-        appUiState.getClass();
         g4.k_2.e("screen", newScreen);
         g4.k_2.e("selectedDifficulty", newDifficulty);
         g4.k_2.e("settings", newSettings);

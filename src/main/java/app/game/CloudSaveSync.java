@@ -60,7 +60,6 @@ public final class CloudSaveSync extends y3.i_2 implements f4.e_2 {
             case 0:
                 {
                     ResultKt.throwOnFailure(obj);
-                    p4.v_2 coroutineScope = (p4.v_2) this.scope;
                     GameViewModel gameViewModel = (GameViewModel) this.owner;
                     GameState gameState = (GameState) this.payload;
                     Player winner = gameState.winner;
@@ -84,7 +83,6 @@ public final class CloudSaveSync extends y3.i_2 implements f4.e_2 {
             default:
                 {
                     ResultKt.throwOnFailure(obj);
-                    p4.v_2 coroutineScope = (p4.v_2) this.scope;
                     GameViewModel gameViewModel = (GameViewModel) this.owner;
                     GameState gameState = (GameState) this.payload;
                     try {

@@ -26,7 +26,6 @@ public final class ContentWrapper implements Function2 {
                 Settings settings = (Settings) this.firstValue;
                 Function1 onChange = (Function1) this.secondValue;
                 d0.p_2 composer = (d0.p_2) composerValue;
-                ((Integer) changedValue).getClass();
                 GameScreens.SettingsScreen(settings, onChange, composer, d0.d_2.P(1));
                 break;
             }
@@ -34,7 +33,6 @@ public final class ContentWrapper implements Function2 {
                 String first = (String) this.firstValue;
                 String second = (String) this.secondValue;
                 d0.p_2 composer = (d0.p_2) composerValue;
-                ((Integer) changedValue).getClass();
                 GameScreens.LabeledValue(first, second, composer, d0.d_2.P(55));
                 break;
             }
@@ -42,7 +40,6 @@ public final class ContentWrapper implements Function2 {
                 String text = (String) this.firstValue;
                 l0.a_2 content = (l0.a_2) this.secondValue;
                 d0.p_2 composer = (d0.p_2) composerValue;
-                ((Integer) changedValue).getClass();
                 GameScreens.ScreenCard(text, content, composer, d0.d_2.P(55));
                 break;
             }
@@ -50,7 +47,6 @@ public final class ContentWrapper implements Function2 {
                 Screen screen = (Screen) this.firstValue;
                 Function0 onBack = (Function0) this.secondValue;
                 d0.p_2 composer = (d0.p_2) composerValue;
-                ((Integer) changedValue).getClass();
                 GameScreens.TitleHeader(screen, onBack, composer, d0.d_2.P(1));
                 break;
             }
@@ -58,7 +54,6 @@ public final class ContentWrapper implements Function2 {
                 Difficulty difficulty = (Difficulty) this.firstValue;
                 Function1 onSelect = (Function1) this.secondValue;
                 d0.p_2 composer = (d0.p_2) composerValue;
-                ((Integer) changedValue).getClass();
                 GameScreens.DifficultyPicker(difficulty, onSelect, composer, d0.d_2.P(1));
                 break;
             }

@@ -64,7 +64,6 @@ public final class DieFaceLambda implements f4.f_2 {
                         int compositeKey = composer.P;
                         n1_2 localMap = composer.m();
                         p0.o_2 materialized = p0.a_2.c(composer, modifier);
-                        o1.h_2.b_3.getClass();
                         o1.l_2 constructor = o1.g_2.b;
                         composer.S();
                         if (composer.O) {

@@ -81,12 +81,10 @@ public final class GameMenuLambda implements f4.f_2 {
                     } else {
                         // Dice are drawn smaller while the AI is thinking
                         u2_2 dieSize = l.h_2.a(appUiState.aiThinking ? 42 : 48, null, composer, 384, 10);
-                        q.b_2 start = q.j_2.a;
                         q.k0_2 rowPolicy = q.j0_2.a(new q.f_2(10), p0.b_2.n, composer, 54);
                         int id = composer.P;
                         n1_2 localMap = composer.m();
                         p0.o_2 materialized = p0.a_2.c(composer, baseModifier);
-                        o1.h_2.b_3.getClass();
                         o1.l_2 constructor = o1.g_2.b;
                         composer.S();
                         if (composer.O) {
@@ -161,7 +159,6 @@ public final class GameMenuLambda implements f4.f_2 {
                         int id = composer.P;
                         n1_2 localMap = composer.m();
                         p0.o_2 materialized = p0.a_2.c(composer, fillMaxSize);
-                        o1.h_2.b_3.getClass();
                         o1.l_2 constructor = o1.g_2.b;
                         composer.S();
                         if (composer.O) {
@@ -184,7 +181,6 @@ public final class GameMenuLambda implements f4.f_2 {
                                 AlphaKt.alpha(androidx.compose.foundation.layout.b_2.a.b(), 0.18F), null, m1.i_2.a, 0.0F,
                                 null, composer, 24624, 168);
                         p0.o_2 gridModifier = androidx.compose.foundation.layout.a_2.e(baseModifier, 8).e(fillMaxSize);
-                        q.b_2 start = q.j_2.a;
                         float spacing = 4;
                         q.u_2 columnPolicy = q.s_2.a(new q.f_2(spacing), p0.b_2.o, composer, 6);
                         int columnId = composer.P;
@@ -206,12 +202,10 @@ public final class GameMenuLambda implements f4.f_2 {
                         // The board is laid out as 3 rows of 8 cells
                         for (int row = 0; row < 3; row++) {
                             Modifier rowFill = androidx.compose.foundation.layout.c_2.a;
-                            q.b_2 rowStart = q.j_2.a;
                             q.k0_2 rowPolicy = q.j0_2.a(new q.f_2(spacing), p0.b_2.m, composer, 6);
                             int rowId = composer.P;
                             n1_2 rowLocalMap = composer.m();
                             p0.o_2 rowModifier = p0.a_2.c(composer, rowFill);
-                            o1.h_2.b_3.getClass();
                             o1.l_2 rowConstructor = o1.g_2.b;
                             composer.S();
                             if (composer.O) {
@@ -291,14 +285,12 @@ public final class GameMenuLambda implements f4.f_2 {
                             k1_2 scrollState = k1_2.remember(composer);
                             p0.o_2 scrollModifier = p0.a_2.a(baseModifier,
                                     new androidx.compose.foundation.e_2(scrollState, false));
-                            q.b_2 start = q.j_2.a;
                             q.f_2 spacing = new q.f_2(8);
                             f4.c_2 onMove = (f4.c_2) callback;
                             q.k0_2 rowPolicy = q.j0_2.a(spacing, p0.b_2.m, composer, 6);
                             int id = composer.P;
                             n1_2 localMap = composer.m();
                             p0.o_2 materialized = p0.a_2.c(composer, scrollModifier);
-                            o1.h_2.b_3.getClass();
                             o1.l_2 constructor = o1.g_2.b;
                             composer.S();
                             if (composer.O) {

@@ -58,7 +58,7 @@ public final class GameViewModel extends androidx.lifecycle.a_2 {
         Map roomConnections;
         Map roomPlayers = roomConnections = MapsKt.emptyMap();
         s4.c0_2 created = s4.t_2.b(new AppUiState(screen, game, difficulty, settings, false, hasSavedGame,
-                mode, (String) null, (Player) null, false, roomPlayers, roomConnections, (String) null));
+                mode, null, null, false, roomPlayers, roomConnections, null));
         this.uiState = created;
         this.publicState = created;
     }
@@ -96,7 +96,7 @@ retry:
         while (true) {
             Object value;
             AppUiState ui = (AppUiState) (value = state.getValue());
-            if (!state.h(value, AppUiState.copy(ui, (Screen) null, (GameState) null, (Difficulty) null, (Settings) null, false, (GameMode) null, (String) null, (Player) null, false, (Map) null, (Map) null, text, 4095))) {
+            if (!state.h(value, AppUiState.copy(ui, null, null, null, null, false, null, null, null, false, null, null, text, 4095))) {
                 continue retry;
             }
             break;
@@ -104,11 +104,9 @@ retry:
     }
 
     public final void saveMultiplayerSession(RoomSession session, Player player, String token) {
-        Player player1 = player;
         if (player != null && token != null) {
             String roomCode = session.code;
             PreferenceStore store = this.roomStore;
-            store.getClass();
             SharedPreferences prefs = store.preferences;
             Intrinsics.d("preferences", prefs);
             SharedPreferences.Editor editor = prefs.edit();
@@ -126,9 +124,9 @@ retry:
             AppUiState ui = (AppUiState) (current = state.getValue());
             GameState gameState = session.state;
             String roomCode = session.code;
-            Player roomPlayer = player == null ? ui.roomPlayer : player1;
-            Map roomPlayers = (Map) session.players;
-            Map roomConnections = (Map) session.connected;
+            Player roomPlayer = player == null ? ui.roomPlayer : player;
+            Map roomPlayers = session.players;
+            Map roomConnections = session.connected;
             String notice = player != null ? "Room " + roomCode + ". You are " + player.displayName + "." : ui.multiplayerNotice;
             if (!state.h(current, AppUiState.copy(ui, Screen.Game, gameState, null, null, false, GameMode.Online, roomCode, roomPlayer, true, roomPlayers, roomConnections, notice, 60))) {
                 continue retry;
@@ -157,7 +155,7 @@ retry:
             state = this.uiState;
             value = state.getValue();
             previous = (AppUiState) value;
-        } while (!state.h(value, AppUiState.copy(previous, (Screen) null, gameState, (Difficulty) null, (Settings) null, false, (GameMode) null, (String) null, (Player) null, false, (Map) null, (Map) null, (String) null, 8157)));
+        } while (!state.h(value, AppUiState.copy(previous, null, gameState, null, null, false, null, null, null, false, null, null, null, 8157)));
         if (winner == null && ((AppUiState) state.getValue()).gameMode != GameMode.Online) {
             p4.w_2.o(androidx.lifecycle.n0_2.g(this), p4.c0_2.b, new CloudSaveSync(this, gameState, null, 1), 2);
         }
@@ -177,7 +175,7 @@ retry:
         Object value;
         do {
             state = this.uiState;
-        } while (!state.h(value = state.getValue(), AppUiState.copy((AppUiState) value, (Screen) null, (GameState) null, (Difficulty) null, settings, false, (GameMode) null, (String) null, (Player) null, false, (Map) null, (Map) null, (String) null, 8183)));
+        } while (!state.h(value = state.getValue(), AppUiState.copy((AppUiState) value, null, null, null, settings, false, null, null, null, false, null, null, null, 8183)));
     }
 
     public final void setDifficulty(Difficulty difficulty) {
@@ -185,7 +183,7 @@ retry:
         Object value;
         do {
             state = this.uiState;
-        } while (!state.h(value = state.getValue(), AppUiState.copy((AppUiState) value, (Screen) null, (GameState) null, difficulty, (Settings) null, false, (GameMode) null, (String) null, (Player) null, false, (Map) null, (Map) null, (String) null, 8187)));
+        } while (!state.h(value = state.getValue(), AppUiState.copy((AppUiState) value, null, null, difficulty, null, false, null, null, null, false, null, null, null, 8187)));
     }
 
     /** A room:update broadcast: the position and the seats of the room this player is in. */
@@ -198,7 +196,7 @@ retry:
             if (!session.code.equals(((AppUiState) value).roomCode)) {
                 return;
             }
-        } while (!state.h(value, AppUiState.copy((AppUiState) value, (Screen) null, session.state, (Difficulty) null, (Settings) null, false, (GameMode) null, (String) null, (Player) null, false, (Map) session.players, (Map) session.connected, (String) null, 5117)));
+        } while (!state.h(value, AppUiState.copy((AppUiState) value, null, session.state, null, null, false, null, null, null, false, session.players, session.connected, null, 5117)));
     }
 
     /** Moves a piece of the player on turn: through the room online, else by the rules, then the AI answers. */
@@ -219,7 +217,7 @@ retry:
         Object value;
         do {
             state = this.uiState;
-        } while (!state.h(value = state.getValue(), AppUiState.copy((AppUiState) value, screen, (GameState) null, (Difficulty) null, (Settings) null, false, (GameMode) null, (String) null, (Player) null, false, (Map) null, (Map) null, (String) null, 8190)));
+        } while (!state.h(value = state.getValue(), AppUiState.copy((AppUiState) value, screen, null, null, null, false, null, null, null, false, null, null, null, 8190)));
     }
 
     public final void startGame(GameMode mode) {
@@ -230,6 +228,6 @@ retry:
         Object value;
         do {
             state = this.uiState;
-        } while (!state.h(value = state.getValue(), AppUiState.copy((AppUiState) value, Screen.Game, game, (Difficulty) null, (Settings) null, false, mode, (String) null, (Player) null, false, (Map) null, (Map) null, (String) null, 3596)));
+        } while (!state.h(value = state.getValue(), AppUiState.copy((AppUiState) value, Screen.Game, game, null, null, false, mode, null, null, false, null, null, null, 3596)));
     }
 }

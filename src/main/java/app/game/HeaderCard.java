@@ -36,12 +36,10 @@ public final class HeaderCard implements f4.f_2 {
             float padding = 18;
             p0.l_2 modifier = p0.l_2.a;
             p0.o_2 padded = androidx.compose.foundation.layout.a_2.e(modifier, padding);
-            q.b_2 arrangement = q.j_2.a;
             q.u_2 columnPolicy = q.s_2.a(new q.f_2(8), p0.b_2.o, composer, 6);
             int columnKey = composer.P;
             n1_2 columnLocals = composer.m();
             p0.o_2 columnModifier = p0.a_2.c(composer, padded);
-            o1.h_2.b_3.getClass();
             o1.l_2 factory = o1.g_2.b;
             composer.S();
             if (composer.O) {
@@ -89,8 +87,7 @@ public final class HeaderCard implements f4.f_2 {
             g2_2.b(label, null, titleColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     199680, 0, 131026);
             composer.p(true);
-            Integer integer = 6;
-            this.content.c(q.v_2.a, composer, integer);
+            this.content.c(q.v_2.a, composer, 6);
             composer.p(true);
         }
         return s3.m_2.a;

@@ -115,7 +115,7 @@ retry:
                     while (true) {
                         Object oldValue;
                         AppUiState current = (AppUiState) (oldValue = state.getValue());
-                        if (!state.h(oldValue, AppUiState.copy(current, (Screen) null, (GameState) null, (Difficulty) null, (Settings) null, false, (GameMode) null, (String) null, (Player) null, false, (Map) null, (Map) null, "No saved multiplayer room found.", 4095))) {
+                        if (!state.h(oldValue, AppUiState.copy(current, null, null, null, null, false, null, null, null, false, null, null, "No saved multiplayer room found.", 4095))) {
                             continue retry;
                         }
                         break;

@@ -157,14 +157,12 @@ public final class MenuCardContent implements f4.f_2 {
                         composer.L();
                     } else {
                         p0.o_2 padded = androidx.compose.foundation.layout.a_2.e(modifier, 18);
-                        q.b_2 arrangement = q.j_2.a;
                         q.f_2 spacing = new q.f_2(16);
                         l0.a_2 content = (l0.a_2) target;
                         q.u_2 measurePolicy = q.s_2.a(spacing, p0.b_2.o, composer, 6);
                         int compositeKey = composer.P;
                         n1_2 localMap = composer.m();
                         p0.o_2 materialized = p0.a_2.c(composer, padded);
-                        o1.h_2.b_3.getClass();
                         o1.l_2 factory = o1.g_2.b;
                         composer.S();
                         if (composer.O) {

@@ -113,7 +113,6 @@ public final class NavContent implements Function3 {
                     int compoundKeyHash = composer.P;
                     n1_2 locals = composer.m();
                     p0.o_2 materialized = p0.a_2.c(composer, modifier);
-                    o1.h_2.b_3.getClass();
                     o1.l_2 constructor = o1.g_2.b;
                     composer.S();
                     if (composer.O) {

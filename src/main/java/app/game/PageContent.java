@@ -19,7 +19,6 @@ public final class PageContent implements Function2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         int kind = this.kind;
         d0.p_2 composer = (d0.p_2) composerValue;
-        ((Integer) changedValue).getClass();
         switch (kind) {
             case 0: {
                 int flags = d0.d_2.P(1);

@@ -19,14 +19,12 @@ public final class ScreenEffect implements Function2 {
             case 0: {
                 GameViewModel viewModel = (GameViewModel) this.target;
                 d0.p_2 composer = (d0.p_2) composerValue;
-                ((Integer) changedValue).getClass();
                 GameScreens.GameRoute(viewModel, composer, d0.d_2.P(1));
                 break;
             }
             default: {
                 AppUiState state = (AppUiState) this.target;
                 d0.p_2 composer = (d0.p_2) composerValue;
-                ((Integer) changedValue).getClass();
                 GameScreens.StatusText(state, composer, d0.d_2.P(1));
                 break;
             }

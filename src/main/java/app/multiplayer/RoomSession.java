@@ -8,9 +8,9 @@ import game.ur.Player;
 
 public final class RoomSession {
     public final String code;
-    public final Object connected;
+    public final Map connected;
     public final Player player;
-    public final Object players;
+    public final Map players;
     public final GameState state;
     public final String token;
 
