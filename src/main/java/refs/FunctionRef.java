@@ -5,6 +5,8 @@ import app.multiplayer.RoomSession;
 import app.multiplayer.Settings;
 import game.ur.Difficulty;
 
+import kotlin.Unit;
+
 /** A reference to a GameViewModel method: kind 2 applyPublicRoomUpdate, 3 setDifficulty, 4 updateSettings. */
 public final class FunctionRef extends g4.i_2 implements f4.Function1 {
     public final int kind;
@@ -28,6 +30,6 @@ public final class FunctionRef extends g4.i_2 implements f4.Function1 {
                 viewModel.updateSettings((Settings) value);
                 break;
         }
-        return s3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.game;
 import a0.g2_2;
 import f4.Function3;
 import g4.Intrinsics;
-import s3.Unit;
+import kotlin.Unit;
 import theme.Palette;
 
 public final class ButtonContent implements Function3 {

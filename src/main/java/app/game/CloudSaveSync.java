@@ -14,6 +14,7 @@ import org.json.JSONObject;
 
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class CloudSaveSync extends y3.i_2 implements f4.e_2 {
     public Object scope;
@@ -48,9 +49,9 @@ public final class CloudSaveSync extends y3.i_2 implements f4.e_2 {
     public final Object d(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((CloudSaveSync) b((p4.v_2) obj, (w3.d_2) obj2)).i(s3.m_2.a);
+                return ((CloudSaveSync) b(obj, (w3.d_2) obj2)).i(Unit.INSTANCE);
             default:
-                return ((CloudSaveSync) b((p4.v_2) obj, (w3.d_2) obj2)).i(s3.m_2.a);
+                return ((CloudSaveSync) b(obj, (w3.d_2) obj2)).i(Unit.INSTANCE);
         }
     }
 
@@ -78,7 +79,7 @@ public final class CloudSaveSync extends y3.i_2 implements f4.e_2 {
                     } catch (Throwable th) {
                         ResultKt.createFailure(th);
                     }
-                    return s3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -118,7 +119,7 @@ public final class CloudSaveSync extends y3.i_2 implements f4.e_2 {
                     } catch (Throwable th) {
                         ResultKt.createFailure(th);
                     }
-                    return s3.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

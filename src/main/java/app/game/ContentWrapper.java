@@ -6,7 +6,7 @@ import f4.Function1;
 import f4.Function2;
 import game.ui.GameScreens;
 import game.ur.Difficulty;
-import s3.Unit;
+import kotlin.Unit;
 
 public final class ContentWrapper implements Function2 {
     public final int kind;

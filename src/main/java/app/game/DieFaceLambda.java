@@ -14,6 +14,8 @@ import theme.ThemeColors;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
+import kotlin.Unit;
+
 public final class DieFaceLambda implements f4.f_2 {
     public final int kind;
     public final int number;
@@ -45,7 +47,7 @@ public final class DieFaceLambda implements f4.f_2 {
                                 androidx.compose.foundation.layout.c_2.g(((j2.e_2) ((u2_2) this.data).getValue()).d),
                                 null, null, 0.0F, null, composer, 0, 184);
                     }
-                    return s3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -88,7 +90,7 @@ public final class DieFaceLambda implements f4.f_2 {
                                 composer, 199680, 0, 131026);
                         composer.p(true);
                     }
-                    return s3.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

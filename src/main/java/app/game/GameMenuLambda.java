@@ -38,6 +38,8 @@ import kotlin.collections.CollectionsKt;
 
 import androidx.compose.animation.CrossfadeKt;
 
+import kotlin.Unit;
+
 public final class GameMenuLambda implements f4.f_2 {
     public final int kind;
 
@@ -58,7 +60,7 @@ public final class GameMenuLambda implements f4.f_2 {
     public final Object c(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         w0_2 empty = d0.l_2.a;
-        s3.m_2 unit = s3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Function callback = this.callback;
         p0.l_2 baseModifier = p0.l_2.a;
         Object game = this.game;

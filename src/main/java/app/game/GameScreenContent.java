@@ -12,6 +12,8 @@ import app.multiplayer.Settings;
 
 import game.ui.GameScreens;
 
+import kotlin.Unit;
+
 public final class GameScreenContent implements f4.f_2 {
     public final int kind;
     public final Object owner;
@@ -63,7 +65,7 @@ public final class GameScreenContent implements f4.f_2 {
                         composer.p(false);
                         GameScreens.MenuItem("Join room", fillElement, complete, onClick, composer, 54, 0);
                     }
-                    return s3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -126,7 +128,7 @@ public final class GameScreenContent implements f4.f_2 {
                                 ComposableLambdas.blackPlayerLabelLambda, null, null, null, true, 0, 0, null, null, composer,
                                 1573248);
                     }
-                    return s3.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -13,6 +13,8 @@ import theme.ThemeColors;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
+import kotlin.Unit;
+
 public final class HeaderCard implements f4.f_2 {
     public final l0.a_2 content;
     public final boolean showStar;
@@ -90,6 +92,6 @@ public final class HeaderCard implements f4.f_2 {
             this.content.c(q.v_2.a, composer, 6);
             composer.p(true);
         }
-        return s3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

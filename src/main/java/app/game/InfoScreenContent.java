@@ -12,6 +12,8 @@ import theme.AppColors;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
+import kotlin.Unit;
+
 public final class InfoScreenContent implements f4.f_2 {
     public final int kind;
     public final y0_2 linkHandler;
@@ -23,7 +25,7 @@ public final class InfoScreenContent implements f4.f_2 {
 
     @Override
     public final Object c(Object receiver, Object composerArg, Object changedArg) {
-        s3.m_2 unit = s3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 q.v_2 columnScope = (q.v_2) receiver;

@@ -2,6 +2,8 @@ package app.game;
 
 import a0.g2_2;
 
+import kotlin.Unit;
+
 public final class LabelContent implements f4.e_2 {
     public static final LabelContent blackPlayerLabel;
     public static final LabelContent roomCodeLabel;
@@ -29,7 +31,7 @@ public final class LabelContent implements f4.e_2 {
                 } else {
                     composer.L();
                 }
-                return s3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 d0.p_2 composer = (d0.p_2) composerArg;
@@ -38,7 +40,7 @@ public final class LabelContent implements f4.e_2 {
                 } else {
                     composer.L();
                 }
-                return s3.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 d0.p_2 composer = (d0.p_2) composerArg;
@@ -47,7 +49,7 @@ public final class LabelContent implements f4.e_2 {
                 } else {
                     composer.L();
                 }
-                return s3.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

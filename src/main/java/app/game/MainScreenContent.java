@@ -13,6 +13,8 @@ import theme.AppColors;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
+import kotlin.Unit;
+
 public final class MainScreenContent implements f4.f_2 {
     public static final MainScreenContent MenuButtonContent;
     public static final MainScreenContent RulesContent;
@@ -36,7 +38,7 @@ public final class MainScreenContent implements f4.f_2 {
 
     @Override
     public final Object c(Object receiver, Object composerArg, Object changedArg) {
-        s3.m_2 unit = s3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 q.l0_2 rowScope = (q.l0_2) receiver;

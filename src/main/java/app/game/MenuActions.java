@@ -11,7 +11,7 @@ import game.ur.Player;
 import game.ur.SavedGame;
 import rooms.CreateRoom;
 import rooms.JoinSavedRoom;
-import s3.Unit;
+import kotlin.Unit;
 
 import java.util.Map;
 

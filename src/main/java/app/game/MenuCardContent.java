@@ -25,6 +25,8 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.animation.CrossfadeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
+import kotlin.Unit;
+
 public final class MenuCardContent implements f4.f_2 {
     public final int kind;
     public final Object target;
@@ -38,7 +40,7 @@ public final class MenuCardContent implements f4.f_2 {
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         p0.l_2 modifier = p0.l_2.a;
-        s3.m_2 unit = s3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0:

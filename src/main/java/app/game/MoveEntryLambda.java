@@ -2,6 +2,8 @@ package app.game;
 
 import game.ur.LegalMove;
 
+import kotlin.Unit;
+
 /** A move button's click: hands its move to onMove. */
 public final class MoveEntryLambda implements f4.a_2 {
     public final f4.c_2 onMove;
@@ -17,6 +19,6 @@ public final class MoveEntryLambda implements f4.a_2 {
     @Override
     public final Object invoke() {
         this.onMove.invoke(this.move);
-        return s3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

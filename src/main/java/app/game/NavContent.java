@@ -9,7 +9,7 @@ import f4.Function3;
 import g4.Intrinsics;
 import game.ui.GameScreens;
 import refs.FunctionRef;
-import s3.Unit;
+import kotlin.Unit;
 import theme.Palette;
 
 import kotlin.NoWhenBranchMatchedException;

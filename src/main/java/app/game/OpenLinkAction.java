@@ -2,6 +2,8 @@ package app.game;
 
 import p1.y0_2;
 
+import kotlin.Unit;
+
 /** Opens one of the project links, or runs the wrapped callback for any other kind. */
 public final class OpenLinkAction implements f4.a_2 {
     public final int kind;
@@ -28,6 +30,6 @@ public final class OpenLinkAction implements f4.a_2 {
                 ((f4.a_2) this.target).invoke();
                 break;
         }
-        return s3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

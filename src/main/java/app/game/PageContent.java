@@ -2,7 +2,7 @@ package app.game;
 
 import f4.Function2;
 import game.ui.GameScreens;
-import s3.Unit;
+import kotlin.Unit;
 
 public final class PageContent implements Function2 {
     public final int kind;

@@ -6,6 +6,8 @@ import game.ur.GameState;
 import game.ur.Phase;
 import game.ur.Player;
 
+import kotlin.Unit;
+
 /** Rolls the dice for the player on turn, locally or through the online room. */
 public final class RollDiceAction implements f4.a_2 {
     public final AppUiState state;
@@ -28,11 +30,11 @@ public final class RollDiceAction implements f4.a_2 {
         s4.c0_2 uiState = gameViewModel.uiState;
         AppUiState current = (AppUiState) uiState.getValue();
         if (current.aiThinking) {
-            return s3.m_2.a;
+            return Unit.INSTANCE;
         }
         GameState gameState = current.gameState;
         if (gameState.phase != Phase.Roll) {
-            return s3.m_2.a;
+            return Unit.INSTANCE;
         }
         GameMode gameMode = current.gameMode;
         if (gameMode == GameMode.Online) {
@@ -44,6 +46,6 @@ public final class RollDiceAction implements f4.a_2 {
             gameViewModel.applyGameState(GameRules.rollDice(gameState, GameScreens.rollDice()));
             gameViewModel.playAiTurn();
         }
-        return s3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

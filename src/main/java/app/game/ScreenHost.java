@@ -5,7 +5,7 @@ import app.coroutines.u2_2;
 import f4.Function0;
 import f4.Function2;
 import game.ui.GameScreens;
-import s3.Unit;
+import kotlin.Unit;
 
 public final class ScreenHost implements Function2 {
     public final GameViewModel viewModel;

@@ -13,6 +13,8 @@ import theme.ThemeColors;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
+import kotlin.Unit;
+
 public final class StartMenuLambda implements f4.f_2 {
     public final int kind;
     public final AppUiState uiState;
@@ -78,7 +80,7 @@ public final class StartMenuLambda implements f4.f_2 {
                         $composer.p(false);
                         GameScreens.MenuEntry("Start local table", null, onStartLocal, $composer, 6, 2);
                     }
-                    return s3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -124,7 +126,7 @@ public final class StartMenuLambda implements f4.f_2 {
                         $composer.p(false);
                         GameScreens.MenuEntry("Reconnect saved room", fillMaxWidth, onReconnect, $composer, 54, 0);
                     }
-                    return s3.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

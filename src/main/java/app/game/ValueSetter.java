@@ -5,6 +5,7 @@ import app.coroutines.c1_2;
 import java.util.Locale;
 
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 public final class ValueSetter implements f4.c_2 {
     public final int kind;
@@ -28,7 +29,7 @@ public final class ValueSetter implements f4.c_2 {
                     while (!uiState.h(value = uiState.getValue(),
                             AppUiState.copy((AppUiState) value, null, null, null, null, false, null, null,
                                     null, enabled, null, null, null, 7679))) {}
-                    return s3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -40,7 +41,7 @@ public final class ValueSetter implements f4.c_2 {
                     while (!uiState.h(value = uiState.getValue(),
                             AppUiState.copy((AppUiState) value, null, null, null, null, false, null, null,
                                     null, false, null, null, message, 3583))) {}
-                    return s3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -64,7 +65,7 @@ public final class ValueSetter implements f4.c_2 {
                     g4.k_2.d("toUpperCase(...)", upper);
                     // Keep at most the first 6 characters
                     state.setValue(StringsKt.take(upper, 6));
-                    return s3.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

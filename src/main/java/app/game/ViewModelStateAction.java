@@ -2,6 +2,8 @@ package app.game;
 
 import app.coroutines.u2_2;
 
+import kotlin.Unit;
+
 /** The "Join room" click: joins the room whose code is typed in the field. */
 public final class ViewModelStateAction implements f4.a_2 {
     public final GameViewModel viewModel;
@@ -18,6 +20,6 @@ public final class ViewModelStateAction implements f4.a_2 {
     public final Object invoke() {
         GameViewModel vm = this.viewModel;
         p4.w_2.o(androidx.lifecycle.n0_2.g(vm), null, new RoomOrMoveAction(0, vm, null, (String) this.roomCode.getValue()), 3);
-        return s3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

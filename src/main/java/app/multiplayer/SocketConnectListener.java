@@ -5,7 +5,7 @@ import io.socket.emitter.Emitter;
 
 import p4.b1_2;
 
-import s3.m_2;
+import kotlin.Unit;
 
 public final class SocketConnectListener
 implements Emitter.Listener {
@@ -23,7 +23,7 @@ implements Emitter.Listener {
         RoomController owner = this.owner;
         b1_2 connection = owner.pendingConnection;
         if (connection != null) {
-            connection.T(m_2.a);
+            connection.T(Unit.INSTANCE);
         }
         owner.onConnectionChanged.invoke(Boolean.TRUE);
     }

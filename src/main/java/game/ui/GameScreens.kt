@@ -269,6 +269,6 @@ private fun Run(block: f4.f_2) {
 private fun callback(action: (Any?) -> Unit): f4.c_2 = object : f4.c_2 {
     override fun invoke(value: Any?): Any? {
         action(value)
-        return s3.m_2.a
+        return Unit
     }
 }
