@@ -2,6 +2,7 @@ package app.multiplayer
 
 import app.task.connectRoom
 import io.socket.client.Socket
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
@@ -14,7 +15,7 @@ class RoomController(
     @JvmField val onError: (Any?) -> Any?,
 ) {
     @JvmField var roomSocket: Socket? = null
-    @JvmField var pendingConnection: p4.b1_2? = null
+    @JvmField var pendingConnection: CompletableDeferred<Any?>? = null
     val serverUrl: String = System.getProperty("royalur.server", "https://game-server.example")
 
     suspend fun connect() = connectRoom()
@@ -22,7 +23,7 @@ class RoomController(
     /** Emits an event and reads the room from its acknowledgement. */
     suspend fun request(type: String, payload: Any): RoomSession {
         connect()
-        val answer = p4.k_2(true)
+        val answer = CompletableDeferred<Any?>()
         roomSocket!!.emit(type, arrayOf(payload), SocketAckListener(type, answer))
         val reply = withTimeoutOrNull(15_000L) { answer.await() } ?: throw IllegalStateException("timeout")
         return RoomParser.parse(reply as JSONObject)

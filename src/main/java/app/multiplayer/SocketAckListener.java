@@ -4,14 +4,14 @@ import io.socket.client.Ack;
 
 import org.json.JSONObject;
 
-import p4.k_2;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class SocketAckListener
 implements Ack {
     public final String event;
-    public final k_2 callback;
+    public final CompletableDeferred callback;
 
-    public SocketAckListener(String event, k_2 callback) {
+    public SocketAckListener(String event, CompletableDeferred callback) {
         this.event = event;
         this.callback = callback;
     }
@@ -24,6 +24,6 @@ implements Ack {
             payload = new JSONObject();
         }
         NetworkLog.log("Socket.IO ack event=" + this.event + " payload=" + payload);
-        this.callback.T(payload);
+        this.callback.complete(payload);
     }
 }

@@ -3,7 +3,7 @@ package app.multiplayer;
 import io.socket.client.Socket;
 import io.socket.emitter.Emitter;
 
-import p4.b1_2;
+import kotlinx.coroutines.CompletableDeferred;
 
 import kotlin.Unit;
 
@@ -21,9 +21,9 @@ implements Emitter.Listener {
     public final void call(Object[] args) {
         NetworkLog.log("Socket.IO connected id=" + this.socket.id());
         RoomController owner = this.owner;
-        b1_2 connection = owner.pendingConnection;
+        CompletableDeferred connection = owner.pendingConnection;
         if (connection != null) {
-            connection.T(Unit.INSTANCE);
+            connection.complete(Unit.INSTANCE);
         }
         owner.onConnectionChanged.invoke(Boolean.TRUE);
     }

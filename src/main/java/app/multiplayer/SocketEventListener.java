@@ -7,8 +7,7 @@ import io.socket.emitter.Emitter;
 
 import org.json.JSONObject;
 
-import p4.b1_2;
-import p4.m_2;
+import kotlinx.coroutines.CompletableDeferred;
 
 import kotlin.text.StringsKt;
 import kotlin.Result;
@@ -39,10 +38,10 @@ implements Emitter.Listener {
                 }
                 NetworkLog.log("Socket.IO connect error: ".concat(message));
                 RoomController owner = this.owner;
-                b1_2 connection = owner.pendingConnection;
+                CompletableDeferred connection = owner.pendingConnection;
                 if (connection != null) {
                     IllegalStateException error = new IllegalStateException(message);
-                    connection.T(new m_2(error, false));
+                    connection.completeExceptionally(error);
                 }
                 owner.onError.invoke(message);
                 return;

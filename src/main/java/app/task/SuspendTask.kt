@@ -5,6 +5,7 @@ import app.multiplayer.RoomController
 import app.multiplayer.SocketConnectListener
 import app.multiplayer.SocketEventListener
 import io.socket.client.IO
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
 
@@ -16,8 +17,7 @@ suspend fun <R> ((Long) -> R).tickNanos(): R {
 suspend fun RoomController.connectRoom() {
     val s = roomSocket
     if (s != null && s.connected()) return
-    val deferred = p4.k_2(true)
-    deferred.R(null)
+    val deferred = CompletableDeferred<Any?>()
     pendingConnection = deferred
 
     val socket = s ?: run {
