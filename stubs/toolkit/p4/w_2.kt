@@ -11,13 +11,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-/** A block is a Kotlin suspend lambda, or a Java one (f4.e_2) that gets the scope and continuation wrapped. */
+/** A block is a Kotlin suspend lambda, or a Java one (f4.e_2) that gets the scope and the continuation, wrapped as a w3.d_2. */
 @Suppress("UNCHECKED_CAST")
 fun o(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job =
     scope.launch(context ?: EmptyCoroutineContext) {
         if (block is f4.e_2) {
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                block.d(h3.a_2(this), ContinuationBox(continuation))
+                block.d(this, ContinuationBox(continuation))
             }
         } else {
             (block as suspend (CoroutineScope) -> Any?)(this)

@@ -3,6 +3,9 @@ package app.game;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import app.multiplayer.MultiplayerClient;
 import app.multiplayer.PreferenceStore;
 import app.multiplayer.RoomController;
@@ -21,8 +24,9 @@ import java.util.Map;
 
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class GameViewModel extends androidx.lifecycle.a_2 {
+public final class GameViewModel extends ViewModel {
     public final PreferenceStore settingsStore;
     public final PreferenceStore roomStore;
     public final MultiplayerClient multiplayerClient;
@@ -36,7 +40,7 @@ public final class GameViewModel extends androidx.lifecycle.a_2 {
         this.settingsStore = new PreferenceStore(application, 0);
         this.roomStore = new PreferenceStore(application, 1);
         this.multiplayerClient = new MultiplayerClient();
-        h3.a_2 scope = androidx.lifecycle.n0_2.g(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         FunctionRef roomUpdate = new FunctionRef(1, this, GameViewModel.class, "applyPublicRoomUpdate",
                 "applyPublicRoomUpdate(Lcom/clovisstar/royalgameofur/data/RoomSnapshot;)V", 0, 0, 2);
         ValueSetter onConnectionChanged = new ValueSetter(0, this);
@@ -140,7 +144,7 @@ retry:
         if (value.gameMode == GameMode.Ai) {
             GameState gameState = value.gameState;
             if (gameState.turn == Player.Black && gameState.winner == null) {
-                p4.w_2.o(androidx.lifecycle.n0_2.g(this), null, new PlayAiTurn(this), 3);
+                p4.w_2.o(ViewModelKt.getViewModelScope(this), null, new PlayAiTurn(this), 3);
             }
         }
     }
@@ -157,10 +161,10 @@ retry:
             previous = (AppUiState) value;
         } while (!state.h(value, AppUiState.copy(previous, null, gameState, null, null, false, null, null, null, false, null, null, null, 8157)));
         if (winner == null && ((AppUiState) state.getValue()).gameMode != GameMode.Online) {
-            p4.w_2.o(androidx.lifecycle.n0_2.g(this), p4.c0_2.b, new CloudSaveSync(this, gameState, null, 1), 2);
+            p4.w_2.o(ViewModelKt.getViewModelScope(this), p4.c0_2.b, new CloudSaveSync(this, gameState, null, 1), 2);
         }
         if (winner != null) {
-            p4.w_2.o(androidx.lifecycle.n0_2.g(this), p4.c0_2.b, new CloudSaveSync(this, gameState, null, 0), 2);
+            p4.w_2.o(ViewModelKt.getViewModelScope(this), p4.c0_2.b, new CloudSaveSync(this, gameState, null, 0), 2);
         }
     }
 
@@ -204,7 +208,7 @@ retry:
         AppUiState value = (AppUiState) this.uiState.getValue();
         if (value.gameMode == GameMode.Online) {
             if (value.roomCode != null) {
-                p4.w_2.o(androidx.lifecycle.n0_2.g(this), null, new RoomOrMoveAction(1, this, value.roomCode, pieceId), 3);
+                p4.w_2.o(ViewModelKt.getViewModelScope(this), null, new RoomOrMoveAction(1, this, value.roomCode, pieceId), 3);
             }
         } else if (!value.aiThinking) {
             applyGameState(GameRules.movePiece(value.gameState, pieceId));

@@ -2,6 +2,8 @@ package app.game;
 
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.multiplayer.SavedRoom;
 import app.multiplayer.Settings;
 import f4.Function0;
@@ -33,7 +35,7 @@ public final class MenuActions implements Function0 {
                 if (((AppUiState) state.getValue()).gameMode == GameMode.Online) {
                     String roomCode = ((AppUiState) state.getValue()).roomCode;
                     if (roomCode != null) {
-                        p4.w_2.o(androidx.lifecycle.n0_2.g(vm), null, new GameAction(0, vm, roomCode), 3);
+                        p4.w_2.o(ViewModelKt.getViewModelScope(vm), null, new GameAction(0, vm, roomCode), 3);
                     }
                 } else {
                     vm.startGame(((AppUiState) state.getValue()).gameMode);
@@ -82,7 +84,7 @@ retry:
                 break;
             case 9: {
                 GameViewModel vm = this.viewModel;
-                p4.w_2.o(androidx.lifecycle.n0_2.g(vm), null, new CreateRoom(vm), 3);
+                p4.w_2.o(ViewModelKt.getViewModelScope(vm), null, new CreateRoom(vm), 3);
                 break;
             }
             case 10: {
@@ -121,7 +123,7 @@ retry:
                         break;
                     }
                 } else {
-                    p4.w_2.o(androidx.lifecycle.n0_2.g(vm), null, new JoinSavedRoom(vm, room), 3);
+                    p4.w_2.o(ViewModelKt.getViewModelScope(vm), null, new JoinSavedRoom(vm, room), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package app.game;
 
+import androidx.lifecycle.ViewModelKt;
+
 import game.ui.GameScreens;
 import game.ur.GameRules;
 import game.ur.GameState;
@@ -40,7 +42,7 @@ public final class RollDiceAction implements f4.a_2 {
         if (gameMode == GameMode.Online) {
             String roomCode = ((AppUiState) uiState.getValue()).roomCode;
             if (roomCode != null && ((AppUiState) uiState.getValue()).roomPlayer == ((AppUiState) uiState.getValue()).gameState.turn) {
-                p4.w_2.o(androidx.lifecycle.n0_2.g(gameViewModel), null, new GameAction(1, gameViewModel, roomCode), 3);
+                p4.w_2.o(ViewModelKt.getViewModelScope(gameViewModel), null, new GameAction(1, gameViewModel, roomCode), 3);
             }
         } else if (gameMode != GameMode.Ai || gameState.turn != Player.Black) {
             gameViewModel.applyGameState(GameRules.rollDice(gameState, GameScreens.rollDice()));

@@ -1,5 +1,7 @@
 package app.game;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.coroutines.u2_2;
 
 import kotlin.Unit;
@@ -19,7 +21,7 @@ public final class ViewModelStateAction implements f4.a_2 {
     @Override
     public final Object invoke() {
         GameViewModel vm = this.viewModel;
-        p4.w_2.o(androidx.lifecycle.n0_2.g(vm), null, new RoomOrMoveAction(0, vm, null, (String) this.roomCode.getValue()), 3);
+        p4.w_2.o(ViewModelKt.getViewModelScope(vm), null, new RoomOrMoveAction(0, vm, null, (String) this.roomCode.getValue()), 3);
         return Unit.INSTANCE;
     }
 }
