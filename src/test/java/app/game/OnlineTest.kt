@@ -76,11 +76,19 @@ class OnlineTest {
         RollDiceAction(other.state, quiet, other).invoke()
         assertNull(app.state.gameState.currentRoll)
 
-        app.tap("Roll")
-        app.await("Black to see White's roll") { app.state.gameState.currentRoll != null || app.state.gameState.turn == Player.Black }
-        val white = app.state.gameState
-        @Suppress("UNCHECKED_CAST")
-        val moves = GameRules.legalMoves(white, Player.White) as List<LegalMove>
+        var moves: List<LegalMove>
+        do {
+            app.tap("Roll")
+            app.await("Black to see White's roll") { app.state.gameState.currentRoll != null || app.state.gameState.turn == Player.Black }
+            @Suppress("UNCHECKED_CAST")
+            moves = GameRules.legalMoves(app.state.gameState, Player.White) as List<LegalMove>
+            // A 4 enters on a rosette and White rolls again: the room's game starts over instead
+            val again = moves.any { it.landsOnRosette }
+            if (again) {
+                app.tap("Restart")
+                app.await("the new game") { app.state.gameState.currentRoll == null }
+            }
+        } while (again)
         if (moves.isNotEmpty()) app.tap("Enter " + moves[0].pieceId)
         app.await("White's turn to end") { app.state.gameState.turn == Player.Black && other.state.gameState.turn == Player.Black }
         assertEquals(SavedGame.write(app.state.gameState), SavedGame.write(other.state.gameState))
