@@ -2,9 +2,10 @@
 package l;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 public final class h_2 {
-    public static app.coroutines.u2_2 a(float dp, Object animationSpec, Composer composer, int changed, int defaults) {
+    public static State a(float dp, Object animationSpec, Composer composer, int changed, int defaults) {
         return toolkit.ComposeBridge.animateDp(dp, composer, 0);
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
@@ -47,9 +48,11 @@ fun text(
 
 /** animateDpAsState(target.dp), read back as a j2.e_2. */
 @Composable
-fun animateDp(target: Float): app.coroutines.u2_2 {
+fun animateDp(target: Float): State<Any?> {
     val state = animateDpAsState(target.dp, label = "DpAnimation")
-    return app.coroutines.u2_2 { j2.e_2(state.value.value) }
+    return object : State<Any?> {
+        override val value get() = j2.e_2(state.value.value)
+    }
 }
 
 fun height(modifier: Modifier, dp: Float): Modifier = modifier.height(dp.dp)

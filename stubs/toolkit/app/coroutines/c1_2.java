@@ -4,7 +4,7 @@ package app.coroutines;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-public final class c1_2 implements u2_2 {
+public final class c1_2 implements State {
     public final State state;
 
     public c1_2(State state) {

@@ -8,7 +8,7 @@ import a0.g2_2;
 import com.clovisstar.royalgameofur.R;
 
 import d0.n1_2;
-import app.coroutines.u2_2;
+import androidx.compose.runtime.State;
 
 import theme.ThemeColors;
 
@@ -21,7 +21,7 @@ public final class DieFaceLambda implements f4.f_2 {
     public final int number;
     public final Object data;
 
-    public DieFaceLambda(int number, u2_2 dieSize) {
+    public DieFaceLambda(int number, State dieSize) {
         kind = 0;
         this.number = number;
         data = dieSize;
@@ -44,7 +44,7 @@ public final class DieFaceLambda implements f4.f_2 {
                         // A face value of 1 shows the marked die, anything else the blank one
                         ImageKt.Image(PainterResources_androidKt.painterResource(intValue == 1 ? R.drawable.ur_die_marked : R.drawable.ur_die_blank, composer, 0),
                                 b.b_2.f("Die ", ": ", this.number + 1, intValue),
-                                androidx.compose.foundation.layout.c_2.g(((j2.e_2) ((u2_2) this.data).getValue()).d),
+                                androidx.compose.foundation.layout.c_2.g(((j2.e_2) ((State) this.data).getValue()).d),
                                 null, null, 0.0F, null, composer, 0, 184);
                     }
                     return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import com.clovisstar.royalgameofur.R;
 
 import d0.n1_2;
-import app.coroutines.u2_2;
+import androidx.compose.runtime.State;
 import app.coroutines.w0_2;
 
 import game.ui.GameScreens;
@@ -82,7 +82,7 @@ public final class GameMenuLambda implements f4.f_2 {
                         composer.L();
                     } else {
                         // Dice are drawn smaller while the AI is thinking
-                        u2_2 dieSize = l.h_2.a(appUiState.aiThinking ? 42 : 48, null, composer, 384, 10);
+                        State dieSize = l.h_2.a(appUiState.aiThinking ? 42 : 48, null, composer, 384, 10);
                         q.k0_2 rowPolicy = q.j0_2.a(new q.f_2(10), p0.b_2.n, composer, 54);
                         int id = composer.P;
                         n1_2 localMap = composer.m();

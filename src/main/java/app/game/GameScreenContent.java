@@ -5,7 +5,7 @@ import a0.d1_2;
 import androidx.compose.ui.Modifier;
 
 import app.coroutines.c1_2;
-import app.coroutines.u2_2;
+import androidx.compose.runtime.State;
 import app.coroutines.w0_2;
 
 import app.multiplayer.Settings;
@@ -34,7 +34,7 @@ public final class GameScreenContent implements f4.f_2 {
                     d0.p_2 composer = (d0.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     GameViewModel gameViewModel = (GameViewModel) this.owner;
-                    u2_2 roomCode = (c1_2) this.holder;
+                    State roomCode = (c1_2) this.holder;
                     g4.k_2.e("$this$MenuCard", scope);
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();

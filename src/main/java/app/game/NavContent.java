@@ -2,7 +2,7 @@ package app.game;
 
 import app.coroutines.c1_2;
 import d0.n1_2;
-import app.coroutines.u2_2;
+import androidx.compose.runtime.State;
 import app.multiplayer.Settings;
 import f4.Function1;
 import f4.Function3;
@@ -18,7 +18,7 @@ import androidx.compose.animation.CrossfadeKt;
 
 public final class NavContent implements Function3 {
     public final int kind;
-    public final u2_2 uiStateHolder;
+    public final State uiStateHolder;
     public final GameViewModel viewModel;
 
     public NavContent(c1_2 uiStateHolder, GameViewModel viewModel) {
@@ -27,7 +27,7 @@ public final class NavContent implements Function3 {
         this.viewModel = viewModel;
     }
 
-    public NavContent(GameViewModel viewModel, u2_2 uiStateHolder) {
+    public NavContent(GameViewModel viewModel, State uiStateHolder) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.uiStateHolder = uiStateHolder;
@@ -46,7 +46,7 @@ public final class NavContent implements Function3 {
                 } else {
                     int ordinal = screen.ordinal();
                     GameViewModel vm = this.viewModel;
-                    u2_2 uiState = this.uiStateHolder;
+                    State uiState = this.uiStateHolder;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -127,7 +127,7 @@ public final class NavContent implements Function3 {
                         b.b_2.l(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
                     }
                     d0.d_2.M(composer, o1.g_2.c, materialized);
-                    u2_2 uiState = this.uiStateHolder;
+                    State uiState = this.uiStateHolder;
                     CrossfadeKt.Crossfade(((AppUiState) uiState.getValue()).screen, null, null, "screen transition",
                             l0.f_2.b(375143670, new NavContent(this.viewModel, uiState), composer), composer, 27648, 6);
                     composer.p(true);

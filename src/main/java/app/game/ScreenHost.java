@@ -1,7 +1,7 @@
 package app.game;
 
 import app.coroutines.c1_2;
-import app.coroutines.u2_2;
+import androidx.compose.runtime.State;
 import f4.Function0;
 import f4.Function2;
 import game.ui.GameScreens;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 public final class ScreenHost implements Function2 {
     public final GameViewModel viewModel;
-    public final u2_2 uiStateHolder;
+    public final State uiStateHolder;
 
     public ScreenHost(c1_2 uiStateHolder, GameViewModel viewModel) {
         this.viewModel = viewModel;

@@ -2,7 +2,7 @@ package app.game;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.u2_2;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
@@ -10,9 +10,9 @@ import kotlin.Unit;
 public final class ViewModelStateAction implements f4.a_2 {
     public final GameViewModel viewModel;
     public final int kind;
-    public final u2_2 roomCode;
+    public final State roomCode;
 
-    public ViewModelStateAction(GameViewModel viewModel, int kind, u2_2 roomCode) {
+    public ViewModelStateAction(GameViewModel viewModel, int kind, State roomCode) {
         this.viewModel = viewModel;
         this.kind = kind;
         this.roomCode = roomCode;

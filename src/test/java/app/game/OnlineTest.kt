@@ -1,5 +1,6 @@
 package app.game
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -67,7 +68,7 @@ class OnlineTest {
         assertTrue(app.shows("Room: $code") && app.shows("You are: White") && app.shows("White begins. Roll the dice."))
 
         val other = GameViewModel(RuntimeEnvironment.getApplication())
-        ViewModelStateAction(other, 2) { code.lowercase() }.invoke()
+        ViewModelStateAction(other, 2, mutableStateOf(code.lowercase())).invoke()
         app.await("both seats") { other.state.roomPlayer == Player.Black && app.shows("White Player 1 (online) - Black Guest (online)") }
         assertTrue(other.state.roomPlayers.size == 2 && other.state.screen == Screen.Game)
 
