@@ -3,8 +3,9 @@ package app.game;
 import a0.g2_2;
 import f4.Function3;
 import g4.Intrinsics;
-import kotlin.Unit;
 import theme.Palette;
+
+import kotlin.Unit;
 
 public final class ButtonContent implements Function3 {
     public final int kind;

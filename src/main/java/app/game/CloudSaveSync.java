@@ -12,9 +12,9 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class CloudSaveSync extends y3.i_2 implements f4.e_2 {
     public Object scope;

@@ -6,6 +6,7 @@ import f4.Function1;
 import f4.Function2;
 import game.ui.GameScreens;
 import game.ur.Difficulty;
+
 import kotlin.Unit;
 
 public final class ContentWrapper implements Function2 {

@@ -1,18 +1,17 @@
 package app.game;
 
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import a0.g2_2;
 
 import com.clovisstar.royalgameofur.R;
 
 import d0.n1_2;
-import androidx.compose.runtime.State;
 
 import theme.ThemeColors;
-
-import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 

@@ -2,7 +2,9 @@ package app.game;
 
 import a0.g2_2;
 
+import androidx.compose.animation.CrossfadeKt;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -10,7 +12,6 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import com.clovisstar.royalgameofur.R;
 
 import d0.n1_2;
-import androidx.compose.runtime.State;
 import app.coroutines.w0_2;
 
 import game.ui.GameScreens;
@@ -34,11 +35,8 @@ import m.k1_2;
 import theme.ThemeColors;
 
 import kotlin.Function;
-import kotlin.collections.CollectionsKt;
-
-import androidx.compose.animation.CrossfadeKt;
-
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class GameMenuLambda implements f4.f_2 {
     public final int kind;

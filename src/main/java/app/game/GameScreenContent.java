@@ -2,12 +2,11 @@ package app.game;
 
 import a0.d1_2;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
 import app.coroutines.c1_2;
-import androidx.compose.runtime.State;
 import app.coroutines.w0_2;
-
 import app.multiplayer.Settings;
 
 import game.ui.GameScreens;

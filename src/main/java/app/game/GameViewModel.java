@@ -2,7 +2,6 @@ package app.game;
 
 import android.app.Application;
 import android.content.SharedPreferences;
-
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 

@@ -2,6 +2,7 @@ package app.game;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import a0.g2_2;
 
@@ -10,8 +11,6 @@ import com.clovisstar.royalgameofur.R;
 import d0.n1_2;
 
 import theme.ThemeColors;
-
-import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 

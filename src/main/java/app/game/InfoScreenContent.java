@@ -3,14 +3,13 @@ package app.game;
 import a0.g2_2;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import game.ui.GameScreens;
 
 import p1.y0_2;
 
 import theme.AppColors;
-
-import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 

@@ -1,7 +1,6 @@
 package app.game;
 
 import android.content.SharedPreferences;
-
 import androidx.lifecycle.ViewModelKt;
 
 import app.multiplayer.SavedRoom;
@@ -13,9 +12,10 @@ import game.ur.Player;
 import game.ur.SavedGame;
 import rooms.CreateRoom;
 import rooms.JoinSavedRoom;
-import kotlin.Unit;
 
 import java.util.Map;
+
+import kotlin.Unit;
 
 public final class MenuActions implements Function0 {
     public final int kind;

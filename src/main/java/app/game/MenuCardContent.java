@@ -2,7 +2,9 @@ package app.game;
 
 import a0.g2_2;
 
+import androidx.compose.animation.CrossfadeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import d0.n1_2;
 
@@ -20,12 +22,8 @@ import theme.ThemeColors;
 import game.ui.GameScreens;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt;
-
-import androidx.compose.animation.CrossfadeKt;
-import androidx.compose.ui.unit.TextUnitKt;
-
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class MenuCardContent implements f4.f_2 {
     public final int kind;

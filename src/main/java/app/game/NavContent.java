@@ -1,20 +1,20 @@
 package app.game;
 
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.runtime.State;
+
 import app.coroutines.c1_2;
 import d0.n1_2;
-import androidx.compose.runtime.State;
 import app.multiplayer.Settings;
 import f4.Function1;
 import f4.Function3;
 import g4.Intrinsics;
 import game.ui.GameScreens;
 import refs.FunctionRef;
-import kotlin.Unit;
 import theme.Palette;
 
 import kotlin.NoWhenBranchMatchedException;
-
-import androidx.compose.animation.CrossfadeKt;
+import kotlin.Unit;
 
 public final class NavContent implements Function3 {
     public final int kind;

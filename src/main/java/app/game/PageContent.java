@@ -2,6 +2,7 @@ package app.game;
 
 import f4.Function2;
 import game.ui.GameScreens;
+
 import kotlin.Unit;
 
 public final class PageContent implements Function2 {

@@ -1,10 +1,12 @@
 package app.game;
 
-import app.coroutines.c1_2;
 import androidx.compose.runtime.State;
+
+import app.coroutines.c1_2;
 import f4.Function0;
 import f4.Function2;
 import game.ui.GameScreens;
+
 import kotlin.Unit;
 
 public final class ScreenHost implements Function2 {

@@ -3,6 +3,7 @@ package app.game;
 import app.multiplayer.Settings;
 import f4.Function1;
 import g4.Intrinsics;
+
 import kotlin.Unit;
 
 public final class SettingsToggle implements Function1 {

@@ -3,6 +3,7 @@ package app.game;
 import a0.g2_2;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.coroutines.w0_2;
 
@@ -10,8 +11,6 @@ import game.ui.GameScreens;
 import game.ur.Difficulty;
 
 import theme.ThemeColors;
-
-import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 

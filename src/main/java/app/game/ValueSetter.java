@@ -4,8 +4,8 @@ import app.coroutines.c1_2;
 
 import java.util.Locale;
 
-import kotlin.text.StringsKt;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class ValueSetter implements f4.c_2 {
     public final int kind;

@@ -1,8 +1,7 @@
 package app.game;
 
-import androidx.lifecycle.ViewModelKt;
-
 import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 

@@ -3,9 +3,8 @@ package app.multiplayer;
 import io.socket.client.Socket;
 import io.socket.emitter.Emitter;
 
-import kotlinx.coroutines.CompletableDeferred;
-
 import kotlin.Unit;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class SocketConnectListener
 implements Emitter.Listener {

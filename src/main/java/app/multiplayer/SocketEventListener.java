@@ -7,11 +7,10 @@ import io.socket.emitter.Emitter;
 
 import org.json.JSONObject;
 
-import kotlinx.coroutines.CompletableDeferred;
-
-import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class SocketEventListener
 implements Emitter.Listener {
