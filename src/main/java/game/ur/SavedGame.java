@@ -3,9 +3,6 @@ package game.ur;
 import java.util.ArrayList;
 import java.util.List;
 
-import game.ui.GameScreens;
-import g4.Intrinsics;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -34,12 +31,12 @@ public final class SavedGame {
     public static GameState read(String raw) {
         List list;
         // The saved game is eight '|'-separated fields; only format "1" is restored.
-        if (raw != null && (list = StringsKt.split(raw, new String[]{"|"}, false, 0)).size() == 8 && Intrinsics.areEqual(list.get(0), "1")) {
+        if (raw != null && (list = StringsKt.split(raw, new String[]{"|"}, false, 0)).size() == 8 && "1".equals(list.get(0))) {
             Player currentPlayer = Player.valueOf((String) list.get(2));
             Phase phase = Phase.valueOf((String) list.get(3));
-            Player winner = Intrinsics.areEqual(list.get(5), "none") ? null : Player.valueOf((String) list.get(5));
+            Player winner = "none".equals(list.get(5)) ? null : Player.valueOf((String) list.get(5));
             DiceRoll dice = null;
-            if (!Intrinsics.areEqual(list.get(6), "none")) {
+            if (!"none".equals(list.get(6))) {
                 CharSequence sequence = (CharSequence) list.get(6);
                 ArrayList values = new ArrayList(sequence.length());
                 for (int i = 0; i < sequence.length(); i++) {
@@ -53,7 +50,7 @@ public final class SavedGame {
                 List fields = StringsKt.split(piece, new String[]{","}, false, 0);
                 pieces.add(new PieceState((String) fields.get(0), Player.valueOf((String) fields.get(1)), StringsKt.toIntOrNull((String) fields.get(2)), Boolean.parseBoolean((String) fields.get(3))));
             }
-            return new GameState((String) list.get(1), currentPlayer, phase, pieces, dice, winner, Integer.parseInt((String) list.get(4)), GameScreens.singletonListOf(new MoveRecord(Integer.parseInt((String) list.get(4)), currentPlayer, "Restored saved game.")));
+            return new GameState((String) list.get(1), currentPlayer, phase, pieces, dice, winner, Integer.parseInt((String) list.get(4)), CollectionsKt.listOf(new MoveRecord(Integer.parseInt((String) list.get(4)), currentPlayer, "Restored saved game.")));
         } else {
             return null;
         }
